@@ -1,0 +1,315 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.M;
+import com.blankj.utilcode.util.S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.TargetAdapter;
+import flc.ast.bean.FormatBean;
+import flc.ast.databinding.ActivityFormatPlayBinding;
+import flc.ast.dialog.ConvertDialog;
+import flc.ast.dialog.FormatDialog;
+import flc.ast.dialog.RenameDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import listener.FormatDialogListener;
+
+import stark.common.basic.media.video.VideoFormat;
+
+/**
+ * Previews a video and collects the target format, name, codec, bitrate and resolution before
+ * opening the conversion dialog.
+ */
+public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
+
+    /**
+     * This must be set before the activity starts; initView reads it both for playback and for the
+     * file-name label.
+     */
+    public static String formatPlayPath;
+
+    private Handler mHandler;
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            // The task reposts itself before doing any work, so it keeps running once a second
+            // until stopTime removes it.
+            mHandler.postDelayed(this, 1000);
+            int position = mDataBinding.videoView.getCurrentPosition();
+            int duration = mDataBinding.videoView.getDuration();
+            // Duration may still be zero or negative before the video is prepared; this check
+            // avoids dividing by it.
+            if (duration > 0) {
+                // The long cast stops max times position from overflowing an int. Example: max
+                // 100, position 30000 ms and duration 120000 ms give progress 25.
+                long pos = (long) mDataBinding.seekBar.getMax() * position / duration;
+                mDataBinding.seekBar.setProgress((int) pos);
+            }
+        }
+    };
+
+    private TargetAdapter mTargetAdapter;
+    private List<FormatBean> mFormatBeanList;
+
+    private int tmpPos;
+    private VideoFormat mVideoFormat;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_format_play;
+    }
+
+    private void startTime() {
+        mDataBinding.playImage.setImageResource(2131231856);
+        mDataBinding.videoView.start();
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mDataBinding.playImage.setImageResource(2131230988);
+        mDataBinding.videoView.pause();
+        // This removes every pending post of the ticker, so playback and seek-bar updates stop
+        // together.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void initData() {
+        getFormatData();
+    }
+
+    private void getFormatData() {
+        // The list order fixes the grid positions, and tmpPos indexes into it.
+        mFormatBeanList.add(new FormatBean("mp4", VideoFormat.MP4));
+        mFormatBeanList.add(new FormatBean("avi", VideoFormat.AVI));
+        mFormatBeanList.add(new FormatBean("mkv", VideoFormat.MKV));
+        mFormatBeanList.add(new FormatBean("3gp", VideoFormat.THREE_GP));
+        mFormatBeanList.add(new FormatBean("mov", VideoFormat.MOV));
+        mTargetAdapter.setList(mFormatBeanList);
+    }
+
+    @Override
+    public void initView() {
+        mHandler = new Handler();
+        // initData fills this list and the adapter, so initView must create both first.
+        mFormatBeanList = new ArrayList<>();
+        tmpPos = 0;
+        mVideoFormat = null;
+
+        // The default output name comes from the current time, so each conversion gets a distinct
+        // name.
+        String dateFormat = "yyyyMMdd-HHmmss";
+        SimpleDateFormat formatter = M.a(dateFormat);
+        Date date = new Date();
+        String toName = formatter.format(date);
+        mDataBinding.nameText.setText(toName);
+        mDataBinding.fileNameText.setText(getString(2131886679, com.blankj.utilcode.util.h_2.h(formatPlayPath)));
+
+        mDataBinding.videoView.setVideoPath(formatPlayPath);
+        // Seeking to 1 ms gives the view a still frame to display before playback starts.
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener());
+        mDataBinding.videoView.setOnCompletionListener(new PlayerCompletionListener());
+
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.convertView.setOnClickListener(this);
+        mDataBinding.playImage.setOnClickListener(this);
+        mDataBinding.nameText.setOnClickListener(this);
+        mDataBinding.codecText.setOnClickListener(this);
+        mDataBinding.bitrateText.setOnClickListener(this);
+        mDataBinding.resolutionText.setOnClickListener(this);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener());
+
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mTargetAdapter = new TargetAdapter();
+        mDataBinding.recyclerView.setAdapter(mTargetAdapter);
+        mTargetAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131362309:
+                finish();
+                break;
+            case 2131362311:
+                if (mDataBinding.videoView.isPlaying()) {
+                    stopTime();
+                } else {
+                    startTime();
+                }
+                break;
+            case 2131363482:
+                String codec = mDataBinding.codecText.getText().toString();
+                // Type codes 5, 6 and 7 tell FormatDialog and its listener which field is being
+                // edited.
+                showDialogFormat(5, codec);
+                break;
+            case 2131363477:
+                String bitrate = mDataBinding.bitrateText.getText().toString();
+                // The "kb/s" unit is stripped so the dialog receives only the number.
+                bitrate = bitrate.replace("kb/s", "");
+                showDialogFormat(6, bitrate);
+                break;
+            case 2131363479:
+                String resolution = mDataBinding.resolutionText.getText().toString();
+                // The resolution's unit text, from a string resource, is stripped before editing.
+                resolution = resolution.replace(getString(2131886276), "");
+                showDialogFormat(7, resolution);
+                break;
+            case 2131363480:
+                RenameDialog renameDialog = new RenameDialog(mContext);
+                renameDialog.setListener(new FormatPlayListener(this));
+                renameDialog.show();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    private void showDialogFormat(int type, String content) {
+        FormatDialog formatDialog = new FormatDialog(mContext);
+        formatDialog.setListener(new FormatDialogListener(this, type));
+        formatDialog.setType(type);
+        formatDialog.setContent(content);
+        formatDialog.show();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == 2131362310) {
+            // A target format must be chosen from the grid first; mVideoFormat stays null until
+            // then.
+            if (mVideoFormat == null) {
+                S_2.c(2131886725);
+                return;
+            }
+            String toName = mDataBinding.nameText.getText().toString();
+            // Each empty field stops the conversion, and only the first missing one is reported.
+            if (TextUtils.isEmpty(toName)) {
+                S_2.c(2131886204);
+                return;
+            }
+            if (TextUtils.isEmpty(mDataBinding.codecText.getText().toString())) {
+                S_2.c(2131886721);
+                return;
+            }
+            if (TextUtils.isEmpty(mDataBinding.bitrateText.getText().toString())) {
+                S_2.c(2131886715);
+                return;
+            }
+            if (TextUtils.isEmpty(mDataBinding.resolutionText.getText().toString())) {
+                S_2.c(2131886719);
+                return;
+            }
+            // Playback is paused before the conversion dialog opens, so the ticker stops too.
+            stopTime();
+            ConvertDialog convertDialog = new ConvertDialog(mContext);
+            convertDialog.setListener(new FormatPlayListener(this));
+            convertDialog.setName(toName);
+            convertDialog.setPath(formatPlayPath);
+            convertDialog.setVideoFormat(mVideoFormat);
+            convertDialog.show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stopping here cancels the once-a-second ticker, which would otherwise keep reposting
+        // itself.
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        FormatBean formatBean = mTargetAdapter.getItem(position);
+        // tmpPos starts at 0, so the first tap clears item 0 even if it was never selected.
+        // Clearing before setting keeps a tapped item selected when the same item is tapped again.
+        mTargetAdapter.getItem(tmpPos).setSelected(false);
+        formatBean.setSelected(true);
+        mTargetAdapter.notifyDataSetChanged();
+
+        tmpPos = position;
+        mVideoFormat = formatBean.getVideoFormatType();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // On returning to the screen, the view goes back to the start frame and the previous
+        // playback position is lost.
+        mDataBinding.videoView.seekTo(1);
+    }
+
+    private class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            // When playback ends, the play icon is restored and the ticker is cancelled.
+            stopTime();
+        }
+    }
+
+    private class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+        @Override
+        public void onPrepared(MediaPlayer mp) {
+            // Shows the first frame of the prepared video
+            mp.seekTo(1);
+        }
+    }
+
+    private class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // Programmatic progress updates from the ticker arrive with fromUser false; skipping
+            // them prevents a seek on every tick.
+            if (!fromUser) {
+                return;
+            }
+            int duration = mDataBinding.videoView.getDuration();
+            // Example: duration 120000 ms, progress 25 and max 100 seek to 30000 ms. The long cast
+            // prevents overflow.
+            long pos = (long) duration * progress / mDataBinding.seekBar.getMax();
+            mDataBinding.videoView.seekTo((int) pos);
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+
+    /**
+     * Exposes the private handler and the timer start and stop methods to code outside this class.
+     */
+    public static Handler getHandler(FormatPlayActivity formatPlayActivity) {
+        return formatPlayActivity.mHandler;
+    }
+
+    public static void startTimer(FormatPlayActivity formatPlayActivity) {
+        formatPlayActivity.startTime();
+    }
+
+    public static void stopTimer(FormatPlayActivity formatPlayActivity) {
+        formatPlayActivity.stopTime();
+    }
+}

@@ -1,0 +1,31 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.S_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivitySeeVideoBinding;
+
+/**
+ * Handles any MediaPlayer error by stopping playback, showing the video error message and closing
+ * the activity.
+ */
+public final class SeeVideoErrorListener implements MediaPlayer.OnErrorListener {
+    public final SeeVideoActivity activity;
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        SeeVideoActivity seeVideoActivity = this.activity;
+        ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).i.stopPlayback();
+        S_2.c(R.string.exception_video);
+        seeVideoActivity.finish();
+        // Returning true marks the error as handled, so MediaPlayer does not also call the
+        // completion listener.
+        return true;
+    }
+
+    public SeeVideoErrorListener(SeeVideoActivity seeVideoActivity) {
+        this.activity = seeVideoActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import provider.FormatItemProvider;
+
+import flc.ast.bean.FormatBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class FormatAdapter extends StkProviderMultiAdapter<FormatBean> {
+
+    public int selectedIndex;
+
+    public FormatAdapter() {
+        // The provider gets this adapter, which gives it access to selectedIndex.
+        addItemProvider(new FormatItemProvider(this, 0));
+    }
+}

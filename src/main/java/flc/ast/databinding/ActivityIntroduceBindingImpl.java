@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long pendingFlags;
+
+    // Maps the layout's view ids to their binding indexes
+    static {
+        // Twelve entries with indexes 1 to 12; each index must stay unique within this map.
+        viewIdMap.put(2131362315, 1);
+        viewIdMap.put(2131362314, 2);
+        viewIdMap.put(2131363491, 3);
+        viewIdMap.put(2131363488, 4);
+        viewIdMap.put(2131363489, 5);
+        viewIdMap.put(2131363490, 6);
+        viewIdMap.put(2131362316, 7);
+        viewIdMap.put(2131363492, 8);
+        viewIdMap.put(2131363236, 9);
+        // The same id sits in the other screens' maps, at an index that differs between screens.
+        viewIdMap.put(2131361986, 10);
+        viewIdMap.put(2131363243, 11);
+        viewIdMap.put(2131361988, 12);
+    }
+
+    public ActivityIntroduceBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
+            RelativeLayout secondLayout, ImageView firstImage, ImageView secondImage, RoundImageView roundImage,
+            RecyclerView firstList, RecyclerView secondList, TextView firstText, TextView secondText,
+            TextView thirdText, TextView fourthText, TextView fifthText) {
+        super(component, view, layout, secondLayout, firstImage, secondImage, roundImage, firstList, secondList,
+                firstText, secondText, thirdText, fourthText, fifthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks everything dirty; the rebind itself only clears the mark.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reads the flag under the same lock that invalidateAll and executeBindings use.
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no bound expressions, so the bind pass writes nothing to the views.
+            pendingFlags = 0L;
+        }
+    }
+}

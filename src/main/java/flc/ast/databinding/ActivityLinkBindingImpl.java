@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityLinkBindingImpl extends ActivityLinkBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long pendingFlags;
+
+    // Maps the layout's view ids to their binding indexes
+    static {
+        // Seven entries with indexes 1 to 7; index 0 is unused in this map.
+        viewIdMap.put(2131362317, 1);
+        viewIdMap.put(2131361986, 2);
+        viewIdMap.put(2131362060, 3);
+        viewIdMap.put(2131362318, 4);
+        viewIdMap.put(2131362326, 5);
+        viewIdMap.put(2131363242, 6);
+        viewIdMap.put(2131363494, 7);
+    }
+
+    public ActivityLinkBindingImpl(DataBindingComponent component, View view, RelativeLayout layout, EditText text,
+            ImageView firstImage, ImageView secondImage, TextView firstText, RecyclerView recyclerView,
+            TextView secondText) {
+        super(component, view, layout, text, firstImage, secondImage, firstText, recyclerView, secondText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Setting the flag before requestRebind lets hasPendingBindings report true at once.
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any variable id is accepted and discarded.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so changes are never reported.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clears the pending mark; there is nothing else to bind.
+            pendingFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.CircularProgressView;
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkFrameLayout;
+
+/**
+ * Declares no variables, so rebinding never updates any of its ten views.
+ */
+public class FragmentCardBindingImpl extends FragmentCardBinding {
+    
+    public static final android.util.SparseIntArray sViewsWithIds;
+    
+    static {
+        // Ten keys, each mapped to a slot from 1 to 10 with no gaps. SparseIntArray sorts keys, so
+        // put order does not matter.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131361986, 1);
+        sViewsWithIds.put(2131362140, 2);
+        sViewsWithIds.put(2131362299, 3);
+        sViewsWithIds.put(2131362298, 4);
+        sViewsWithIds.put(2131363457, 5);
+        sViewsWithIds.put(2131363455, 6);
+        sViewsWithIds.put(2131363456, 7);
+        sViewsWithIds.put(2131363237, 8);
+        sViewsWithIds.put(2131361998, 9);
+        sViewsWithIds.put(2131361988, 10);
+    }
+    
+    /**
+     * 0 means no rebind pending. 1, set by invalidateAll, is the only other value.
+     */
+    public long mDirtyFlags;
+    
+    /**
+     * Two RelativeLayouts and three TextViews share types, so swapping any pair still compiles and
+     * binds the wrong views.
+     */
+    public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout firstLayout,
+        RelativeLayout secondLayout, CircularProgressView progressView, StkFrameLayout frameLayout,
+        ImageView imageView, RoundImageView roundImageView, RecyclerView recyclerView, TextView firstText,
+        TextView secondText, TextView thirdText) {
+        super(bindingComponent, root, firstLayout, secondLayout, progressView, frameLayout, imageView, roundImageView,
+            recyclerView, firstText, secondText, thirdText);
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        // Invoked once the lock is released, so no monitor is held during scheduling.
+        requestRebind();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Reading under the lock makes writes from invalidateAll or executeBindings on other
+            // threads visible.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns true for every id and value, null included, and stores nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+    
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so a change never marks this binding dirty.
+        return false;
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

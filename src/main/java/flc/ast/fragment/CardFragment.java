@@ -1,0 +1,205 @@
+package flc.ast.fragment;
+
+import request.ApiCallback;
+
+import receiver.DeleteReceiver;
+
+import callbacks.PageCallback;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.DetailsActivity;
+import flc.ast.adapter.CardAdapter;
+import flc.ast.databinding.FragmentCardBinding;
+import flc.ast.util.AppSpUtils;
+import flc.ast.view.PickerLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.bean.StkResBeanExtraData;
+import stark.common.bean.StkResMovieExtra;
+
+/**
+ * Movie card carousel with a favourite toggle. The favourites are kept in mCollectionList and
+ * saved under "key_collection_list".
+ */
+public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
+
+    private PickerLayoutManager mLayoutManager;
+    private CardAdapter mCardAdapter;
+    private List<StkResBeanExtraData<StkResMovieExtra>> mCollectionList;
+    private int tmpPos;
+    private boolean hasCollection;
+    private BroadcastReceiver broadcastReceiver;
+
+    // Accessors used by the callback classes.
+    public static boolean isCollected(CardFragment fragment) {
+        return fragment.hasCollection;
+    }
+
+    public static CardAdapter getCardAdapter(CardFragment fragment) {
+        return fragment.mCardAdapter;
+    }
+
+    public static List getCollectionList(CardFragment fragment) {
+        return fragment.mCollectionList;
+    }
+
+    public static PickerLayoutManager getLayoutManager(CardFragment fragment) {
+        return fragment.mLayoutManager;
+    }
+
+    public static int getTmpPos(CardFragment fragment) {
+        return fragment.tmpPos;
+    }
+
+    public static void setHasCollection(CardFragment fragment, boolean hasCollection) {
+        fragment.hasCollection = hasCollection;
+    }
+
+    public static void setTmpPos(CardFragment fragment, int tmpPos) {
+        fragment.tmpPos = tmpPos;
+    }
+
+    public static void showControl(CardFragment fragment, StkResBeanExtraData data) {
+        fragment.setControl(data);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558511;
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+
+        mCollectionList = new ArrayList<>();
+        tmpPos = 0;
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+
+        mDataBinding.c.setProgColor(2131100021, 2131099753);
+        mDataBinding.c.setProgWidth(5);
+        mDataBinding.c.setBackColor(2131100047);
+        mDataBinding.c.setBackWidth(5);
+        mDataBinding.c.setProgress(100);
+
+        mLayoutManager = new PickerLayoutManager(getContext());
+        mDataBinding.g.setLayoutManager(mLayoutManager);
+        mCardAdapter = new CardAdapter();
+        mDataBinding.g.setAdapter(mCardAdapter);
+        // Page changes in the carousel are reported to PageCallback.
+        mLayoutManager.listener = new PageCallback(this, 19);
+
+        mCardAdapter.setOnItemClickListener(this);
+        registerReceiver();
+    }
+
+    private void registerReceiver() {
+        // The null check stops repeated initView calls from registering a second receiver;
+        // onDestroy unregisters it and clears the field.
+        if (broadcastReceiver == null) {
+            broadcastReceiver = new DeleteReceiver(this, 3);
+            IntentFilter intentFilter = new IntentFilter("app.broadcast.deleteSuccess");
+            BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362140:
+                // Both actions act on the card at tmpPos, which is updated when a card is tapped.
+                DetailsActivity.start(mContext, mCardAdapter.getItem(tmpPos));
+                break;
+            case 2131362298:
+                // The toggle relies on hasCollection matching whether the current card is in
+                // mCollectionList; setControl recomputes it on every card change.
+                if (hasCollection) {
+                    mCollectionList.remove(mCardAdapter.getItem(tmpPos));
+                    hasCollection = false;
+                } else {
+                    mCollectionList.add(mCardAdapter.getItem(tmpPos));
+                    hasCollection = true;
+                }
+                mDataBinding.e.setSelected(hasCollection);
+                // The whole list is serialised and rewritten on every toggle, and initData reads
+                // it back through AppSpUtils.getCollectionList.
+                List<StkResBeanExtraData<StkResMovieExtra>> collectList = mCollectionList;
+                String collList = i_2.d(collectList);
+                AppSpUtils.movieSp.c("key_collection_list", collList);
+                break;
+        }
+    }
+
+    private void setControl(StkResBeanExtraData<StkResMovieExtra> cardInfo) {
+        Glide.with(mContext).load(cardInfo.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(mDataBinding.f);
+        mDataBinding.j.setText(cardInfo.getName());
+        mDataBinding.h.setText(getString(2131886109, cardInfo.getActor()));
+        // releaseDate must have at least 10 characters or substring throws
+        // StringIndexOutOfBoundsException, and a null value throws NullPointerException.
+        String date = cardInfo.getExtraData().releaseDate.substring(0, 10);
+        mDataBinding.i.setText(getString(2131886199, date));
+        // Uses the item's equals to find out whether this card is already a favourite.
+        hasCollection = mCollectionList.contains(cardInfo);
+        mDataBinding.e.setSelected(hasCollection);
+    }
+
+    @Override
+    public void initData() {
+        // Saved favourites are loaded before the card request is sent, so the first card shown
+        // reflects them.
+        List collList = AppSpUtils.getCollectionList();
+        if (collList != null && collList.size() != 0) {
+            mCollectionList.addAll(collList);
+        }
+        getCardData();
+    }
+
+    private void getCardData() {
+        String movieCommentId = "http://api.media.example/api/tag/getTagResourceList/BgPYcW51bDk";
+        // Requests page 1 with 10 items; the results arrive through ApiCallback.
+        StkResApiUtil.getStkResMovieComment(this, movieCommentId, StkResApi.createParamMap(1, 10), false, new ApiCallback(this, 24));
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        tmpPos = position;
+        // Scrolls the carousel so the tapped card becomes the current one, then refreshes the
+        // details below it.
+        mLayoutManager.scrollToPosition(position);
+        setControl(mCardAdapter.getItem(position));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (broadcastReceiver != null) {
+            BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver);
+            broadcastReceiver = null;
+
+        }
+    }
+}

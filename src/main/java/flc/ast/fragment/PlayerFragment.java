@@ -1,0 +1,62 @@
+package flc.ast.fragment;
+
+import handler.FirstPermissionCallback;
+import handler.SecondPermissionCallback;
+
+import android.view.View;
+
+import flc.ast.activity.LinkActivity;
+import flc.ast.databinding.FragmentPlayerBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Entry page with three buttons. Two of them continue only through a permission callback, and the
+ * third opens LinkActivity directly.
+ */
+public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131558514;
+    }
+
+    @Override
+    public int getPageType() {
+        return 4;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131363060:
+                // Both media buttons request the same permission and differ only in the
+                // description text and the callback that runs afterward.
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886280)).callback(new SecondPermissionCallback(this)).request();
+                break;
+            case 2131363062:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886279)).callback(new FirstPermissionCallback(this)).request();
+                break;
+            case 2131363061:
+                 // This action needs no permission.
+                 startActivity(LinkActivity.class);
+                break;
+        }
+    }
+}
