@@ -13,7 +13,7 @@ import adcore.BaseAdProvider;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.AppUtil;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Loads each ad type through the KsAdSDK. In debug, fixed scene ids are used and the passed adId
@@ -98,7 +98,7 @@ public final class KsAdProvider extends BaseAdProvider {
     //########## 激励视频广告 ##########
 
     @Override
-    public void init(Context context, AppConfigManager$ADConfig config) {
+    public void init(Context context, AppConfigManager.ADConfig config) {
         // Stored before SDK init so config is set even if init fails.
         this.config = config;
         SdkConfig.Builder sdkConfigBuilder = new SdkConfig.Builder();

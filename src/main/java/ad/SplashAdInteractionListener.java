@@ -18,7 +18,7 @@ public final class SplashAdInteractionListener implements KsSplashScreenAd.Splas
 
     @Override
     public void onAdShowError(int i, String s) {
-        host.onSplashFinished();
+        host.openMainActivity();
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class SplashAdInteractionListener implements KsSplashScreenAd.Splas
 
     @Override
     public void onAdShowEnd() {
-        host.onSplashFinished();
+        host.openMainActivity();
     }
 
     @Override
     public void onSkippedAd() {
-        host.onSplashFinished();
+        host.openMainActivity();
     }
 
     @Override

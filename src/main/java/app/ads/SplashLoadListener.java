@@ -12,7 +12,7 @@ import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 /**
- * Drives the splash screen outcome. Both dismissal and load failure call onAdFinish, so the splash
+ * Drives the splash screen outcome. Both dismissal and load failure call openMainActivity, so the splash
  * activity moves on in either case.
  */
 public final class SplashLoadListener extends SplashView.SplashAdLoadListener
@@ -34,18 +34,18 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener
     public final void onAdDismissed()
     {
         super.onAdDismissed();
-        this.listener.onAdFinish();
+        this.listener.openMainActivity();
     }
 
     @Override
     public final void onAdFailedToLoad(int errorCode)
     {
         super.onAdFailedToLoad(errorCode);
-        // The error is logged and counted before finishing, so the stat is sent even if onAdFinish
+        // The error is logged and counted before finishing, so the stat is sent even if openMainActivity
         // leaves the screen.
         LogUtil.e(TextConcat.concat("onAdFailedToLoad: ", errorCode));
         SplashAdProvider.statSplashEvent(this.activity, "error");
-        this.listener.onAdFinish();
+        this.listener.openMainActivity();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -149,7 +149,7 @@ public abstract class MediaQuery {
         } catch (Exception e) {
             // Any failure outside a single row ends the scan, and the list holds whatever was
             // added before it.
-            j_2.a("扫描异常：" + e.toString());
+            LogUtils.e("扫描异常：" + e.toString());
         } finally {
             // Closed on every path, including failures.
             if (cursor != null) {

@@ -22,7 +22,7 @@ import bridge.FullVideoAdBridge;
 import bridge.NativeAdBridge;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -519,14 +519,14 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
         boolean switchOn = false;
         boolean result = true;
         if (bean != null) {
-            g_2.L(key, GsonUtils.toJson(bean));
+            SPStaticUtils.put(key, GsonUtils.toJson(bean));
             if (bean.value != 0) {
                 switchOn = true;
             }
             result = switchOn;
         } else {
             // Fall back to the cached switch value
-            String cached = g_2.z(key);
+            String cached = SPStaticUtils.getString(key);
             if (!TextUtils.isEmpty(cached)) {
                 if (((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0) {
                     switchOn = true;

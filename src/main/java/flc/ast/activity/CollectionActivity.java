@@ -73,15 +73,15 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             // deleted item.
             mCollectionAdapter.removeAt(position);
             List<StkResBeanExtraData<StkResMovieExtra>> list = mCollectionAdapter.getData();
-            String colStr = com.blankj.utilcode.util.i_2.d(list);
-            AppSpUtils.movieSp.c("key_collection_list", colStr);
+            String colStr = com.blankj.utilcode.util.GsonUtils.toJson(list);
+            AppSpUtils.movieSp.put("key_collection_list", colStr);
             // Removing the last item switches to the same empty state initData uses.
             if (mCollectionAdapter.getData().size() == 0) {
                 mDataBinding.titleText.setVisibility(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
             }
             // The broadcast is sent after the stored list has been updated.
-            sendBroadcast(new Intent("demo.broadcast.deleteSuccess"));
+            sendBroadcast(new Intent("app.broadcast.deleteSuccess"));
         }
     }
 

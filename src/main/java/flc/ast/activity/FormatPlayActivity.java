@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.M;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import listener.FormatDialogListener;
+import selection.FormatSelectCallback;
 
 import stark.common.basic.media.video.VideoFormat;
 
@@ -114,11 +114,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         // The default output name comes from the current time, so each conversion gets a distinct
         // name.
         String dateFormat = "yyyyMMdd-HHmmss";
-        SimpleDateFormat formatter = M.a(dateFormat);
+        SimpleDateFormat formatter = TimeUtils.getSafeDateFormat(dateFormat);
         Date date = new Date();
         String toName = formatter.format(date);
         mDataBinding.nameText.setText(toName);
-        mDataBinding.fileNameText.setText(getString(2131886679, com.blankj.utilcode.util.h_2.h(formatPlayPath)));
+        mDataBinding.fileNameText.setText(getString(2131886679, com.blankj.utilcode.util.FileUtils.getFileExtension(formatPlayPath)));
 
         mDataBinding.videoView.setVideoPath(formatPlayPath);
         // Seeking to 1 ms gives the view a still frame to display before playback starts.
@@ -185,7 +185,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
 
     private void showDialogFormat(int type, String content) {
         FormatDialog formatDialog = new FormatDialog(mContext);
-        formatDialog.setListener(new FormatDialogListener(this, type));
+        formatDialog.setListener(new FormatSelectCallback(this, type));
         formatDialog.setType(type);
         formatDialog.setContent(content);
         formatDialog.show();
@@ -197,25 +197,25 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             // A target format must be chosen from the grid first; mVideoFormat stays null until
             // then.
             if (mVideoFormat == null) {
-                S_2.c(2131886725);
+                ToastUtils.showShort(2131886725);
                 return;
             }
             String toName = mDataBinding.nameText.getText().toString();
             // Each empty field stops the conversion, and only the first missing one is reported.
             if (TextUtils.isEmpty(toName)) {
-                S_2.c(2131886204);
+                ToastUtils.showShort(2131886204);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.codecText.getText().toString())) {
-                S_2.c(2131886721);
+                ToastUtils.showShort(2131886721);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.bitrateText.getText().toString())) {
-                S_2.c(2131886715);
+                ToastUtils.showShort(2131886715);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.resolutionText.getText().toString())) {
-                S_2.c(2131886719);
+                ToastUtils.showShort(2131886719);
                 return;
             }
             // Playback is paused before the conversion dialog opens, so the ticker stops too.

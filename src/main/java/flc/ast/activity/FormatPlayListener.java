@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
 /**
- * Holds its FormatPlayActivity and declares both player listener interfaces.
+ * Holds its FormatPlayActivity; the listener of both ConvertDialog and RenameDialog.
  */
-public final class FormatPlayListener implements listener.PlayerListener, listener.PlayerEventListener {
+public final class FormatPlayListener implements listener.ConvertListener, listener.PlayerEventListener {
     public final FormatPlayActivity activity;
 
     public FormatPlayListener(FormatPlayActivity formatPlayActivity) {

@@ -34,6 +34,10 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
     public static StkResBeanExtraData<StkResMovieExtra> introduceBean;
     private RecommendAdapter mRecommendAdapter;
 
+    public static RecommendAdapter getAdapter(IntroduceActivity activity) {
+        return activity.mRecommendAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_introduce;

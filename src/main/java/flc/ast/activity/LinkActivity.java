@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -86,11 +83,11 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
             // what gets saved. No duplicate check is made, so replaying a link adds it again.
             mLinkAdapter.addData(mDataBinding.etLink.getText().toString());
             List<String> linkList = mLinkAdapter.getData();
-            v spUtils = AppSpUtils.spUtils;
+            SPUtils spUtils = AppSpUtils.movieSp;
             // The whole adapter list is serialized and overwrites the stored value, not just the
             // new entry.
-            String json = i_2.d(linkList);
-            AppSpUtils.spUtils.c("key_link_play_list", json);
+            String json = GsonUtils.toJson(linkList);
+            AppSpUtils.movieSp.put("key_link_play_list", json);
         }
     }
 
@@ -104,13 +101,13 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
             // because the list view is hidden right after.
             mLinkAdapter.getData().clear();
             List<String> linkList = mLinkAdapter.getData();
-            v spUtils = AppSpUtils.spUtils;
-            String json = i_2.d(linkList);
-            AppSpUtils.spUtils.c("key_link_play_list", json);
+            SPUtils spUtils = AppSpUtils.movieSp;
+            String json = GsonUtils.toJson(linkList);
+            AppSpUtils.movieSp.put("key_link_play_list", json);
             mDataBinding.linkEmpty.setVisibility(View.VISIBLE);
             mDataBinding.rvLink.setVisibility(View.GONE);
             mDataBinding.llClear.setVisibility(View.GONE);
-            S_2.c(R.string.play_list_toast);
+            ToastUtils.showShort(R.string.play_list_toast);
         } else {
             super.onClick(view);
         }
@@ -120,22 +117,14 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivLinkPlay) {
-            int ignored = m_2.a;
-            ConnectivityManager connectivityManager = (ConnectivityManager) g_2.o().getSystemService("connectivity");
-            NetworkInfo info;
             // A missing connectivity service is treated the same as having no connected network.
-            if (connectivityManager == null) {
-                info = null;
-            } else {
-                info = connectivityManager.getActiveNetworkInfo();
-            }
-            if (info == null || !info.isConnected()) {
-                S_2.c(R.string.network_connection);
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.network_connection);
                 return;
             }
             String linkUrl = mDataBinding.etLink.getText().toString();
             if (TextUtils.isEmpty(linkUrl)) {
-                S_2.c(R.string.please_input_link);
+                ToastUtils.showShort(R.string.please_input_link);
                 return;
             }
             // A new link is played for a result with seeVideoRecord false. Saved links use plain

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
@@ -26,7 +26,7 @@ public final class ListResultCallback implements request.ResultCallback {
                 IntroduceActivity introduceActivity = (IntroduceActivity) host;
                 // On failure, str is shown to the user and the list is ignored.
                 if (!z) {
-                    S_2.d(str);
+                    ToastUtils.showShort(str);
                     return;
                 } else {
                     IntroduceActivity.getAdapter(introduceActivity).setList(list);
@@ -36,7 +36,7 @@ public final class ListResultCallback implements request.ResultCallback {
                 List list2 = (List) obj;
                 SeriesActivity seriesActivity = (SeriesActivity) host;
                 if (!z) {
-                    S_2.d(str);
+                    ToastUtils.showShort(str);
                 } else {
                     SeriesActivity.setSeriesList(seriesActivity, list2);
                 }

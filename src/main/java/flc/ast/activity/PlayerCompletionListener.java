@@ -21,8 +21,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         switch (i) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).l.setText("00:00");
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).e.setProgress(0);
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).timeText.setText("00:00");
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).seekBar.setProgress(0);
                 mediaPlayer.seekTo(1);
                 // Stopping the timer keeps it from writing the final position over the reset
                 // label.
@@ -30,8 +30,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).g.setText("00:00");
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).e.setProgress(0);
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoTime.setText("00:00");
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).sbSeeVideo.setProgress(0);
                 mediaPlayer.seekTo(1);
                 SeeVideoActivity.stopTimer(seeVideoActivity);
                 return;

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.M;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFormatPlayBinding;
@@ -23,18 +23,18 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         switch (i) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).l.setText("00:00");
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).e.setMax(mediaPlayer.getDuration());
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).g.setText(M.b(mediaPlayer.getDuration(), "mm:ss"));
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).timeText.setText("00:00");
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).seekBar.setMax(mediaPlayer.getDuration());
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).durationText.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 // The timer starts only after the max is set, so progress updates never arrive
                 // before the bar has its range.
                 FormatPlayActivity.startTimer(formatPlayActivity);
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).g.setText("00:00");
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).e.setMax(mediaPlayer.getDuration());
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).f.setText(M.b(mediaPlayer.getDuration(), "mm:ss"));
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoTime.setText("00:00");
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).sbSeeVideo.setMax(mediaPlayer.getDuration());
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 SeeVideoActivity.startTimer(seeVideoActivity);
                 return;
         }

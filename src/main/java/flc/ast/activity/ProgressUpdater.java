@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.M;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFormatPlayBinding;
@@ -22,18 +22,18 @@ public final class ProgressUpdater implements Runnable {
         switch (i) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                long currentPosition = ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).m.getCurrentPosition();
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).l.setText(M.b(currentPosition, "mm:ss"));
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).e.setProgress(((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).m.getCurrentPosition());
+                long currentPosition = ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).videoView.getCurrentPosition();
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).timeText.setText(TimeUtils.millis2String(currentPosition, "mm:ss"));
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).seekBar.setProgress(((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).videoView.getCurrentPosition());
                 // Reposts itself every 1000 ms, so it keeps running until it is removed from that
                 // handler.
                 FormatPlayActivity.getHandler(formatPlayActivity).postDelayed(this, 1000);
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                long currentPosition2 = ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).i.getCurrentPosition();
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).g.setText(M.b(currentPosition2, "mm:ss"));
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).e.setProgress(((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).i.getCurrentPosition());
+                long currentPosition2 = ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.getCurrentPosition();
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoTime.setText(TimeUtils.millis2String(currentPosition2, "mm:ss"));
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).sbSeeVideo.setProgress(((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.getCurrentPosition());
                 SeeVideoActivity.getHandler(seeVideoActivity).postDelayed(this, 1000);
                 return;
         }

@@ -7,11 +7,11 @@ import android.content.ContentResolver;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
+import android.os.Message;
 import android.provider.Settings;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -161,13 +161,13 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         stopTime();
         // Listeners are cleared before unregistering, so late callbacks do not reach this
         // destroyed activity.
-        mScreenRotationSettingObserver.mListener = null;
-        mScreenOrientationDetector.mListener = null;
+        mScreenRotationSettingObserver.listener = null;
+        mScreenOrientationDetector.listener = null;
         mScreenOrientationDetector.disable();
-        ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
+        ContentResolver resolver = mScreenRotationSettingObserver.resolver;
         // Unregistering uses the same resolver check as registration in initScreenParam.
         if (resolver == null) {
-            j_2.a("mResolver is null");
+            LogUtils.e("mResolver is null");
         } else {
             resolver.unregisterContentObserver(mScreenRotationSettingObserver);
         }
@@ -188,15 +188,21 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     private void initScreenParam() {
         mScreenRotationSettingObserver = new RotationObserver(mHandler2, getContentResolver());
         mScreenOrientationDetector = new OrientationHelper(this, 3);
-        // Starts with mLastOrientation at 0, the same reset that resetOrientationDetection does
+        // Starts with lastOrientation at 0, the same reset that resetOrientationDetection does
         // before enabling.
-        mScreenOrientationDetector.mLastOrientation = 0;
-        mScreenRotationSettingObserver.mListener = this;
-        mScreenOrientationDetector.mListener = this;
-        mHandler2 = new k_2(this, getMainLooper(), 2);
-        ContentResolver resolver = mScreenRotationSettingObserver.mResolver;
+        mScreenOrientationDetector.lastOrientation = 0;
+        mScreenRotationSettingObserver.listener = this;
+        mScreenOrientationDetector.listener = this;
+        mHandler2 = new Handler(getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                // The device now matches the forced orientation, so rotation goes back to the sensor.
+                if (msg.what == CHANGE_ORIENTATION) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            }
+        };
+        ContentResolver resolver = mScreenRotationSettingObserver.resolver;
         if (resolver == null) {
-            j_2.a("mResolver is null");
+            LogUtils.e("mResolver is null");
             return;
         }
         resolver.registerContentObserver(Settings.System.getUriFor("accelerometer_rotation"), false,
@@ -204,7 +210,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     }
 
     private void resetOrientationDetection() {
-        mScreenOrientationDetector.mLastOrientation = 0;
+        mScreenOrientationDetector.lastOrientation = 0;
         mScreenOrientationDetector.enable();
     }
 
@@ -216,5 +222,21 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         } else {
             mScreenOrientationDetector.disable();
         }
+    }
+
+    public static Handler getHandler(SeeVideoActivity seeVideoActivity) {
+        return seeVideoActivity.mHandler;
+    }
+
+    public static void startTimer(SeeVideoActivity seeVideoActivity) {
+        seeVideoActivity.startTime();
+    }
+
+    public static void stopTimer(SeeVideoActivity seeVideoActivity) {
+        seeVideoActivity.stopTime();
+    }
+
+    public static void restoreOrientationDetection(SeeVideoActivity seeVideoActivity) {
+        seeVideoActivity.resetOrientationDetection();
     }
 }

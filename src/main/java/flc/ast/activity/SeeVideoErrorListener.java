@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivitySeeVideoBinding;
@@ -17,8 +17,8 @@ public final class SeeVideoErrorListener implements MediaPlayer.OnErrorListener 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         SeeVideoActivity seeVideoActivity = this.activity;
-        ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).i.stopPlayback();
-        S_2.c(R.string.exception_video);
+        ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.stopPlayback();
+        ToastUtils.showShort(R.string.exception_video);
         seeVideoActivity.finish();
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.

@@ -50,11 +50,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (i) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).m.seekTo(seekBar.getProgress());
+                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).videoView.seekTo(seekBar.getProgress());
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).i.seekTo(seekBar.getProgress());
+                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.seekTo(seekBar.getProgress());
                 return;
         }
     }

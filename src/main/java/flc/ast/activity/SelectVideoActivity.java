@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -73,7 +73,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         if (id == R.id.selectImage) {
             // The confirm button does nothing except show a toast until an item has been tapped.
             if (TextUtils.isEmpty(mSelectPath)) {
-                S_2.c(R.string.select_video);
+                ToastUtils.showShort(R.string.select_video);
                 return;
             }
             if (selectVideoType == 1) {
@@ -103,5 +103,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     private void getVideoData() {
         showDialog(getString(R.string.please_wait));
         RxUtil.create(new VideoLoadCallback(this));
+    }
+
+    public static SelectVideoAdapter getAdapter(SelectVideoActivity selectVideoActivity) {
+        return selectVideoActivity.mSelectVideoAdapter;
     }
 }

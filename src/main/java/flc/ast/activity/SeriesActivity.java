@@ -5,7 +5,7 @@ import listeners.BannerPageListener;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
 import flc.ast.BaseAc;
@@ -31,6 +31,15 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
      * load.
      */
     public static StkTagResBean seriesBean;
+
+    // Accessors used by the callback classes.
+    public static void setSeriesList(SeriesActivity activity, List list) {
+        activity.setBannerData(list);
+    }
+
+    public static void showControlData(SeriesActivity activity, StkResBeanExtraData data) {
+        activity.serControlData(data);
+    }
 
     @Override
     public int onCreate() {
@@ -72,7 +81,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         SeriesAdapter adapter = new SeriesAdapter(list);
         mDataBinding.bannerSeries.addBannerLifecycleObserver(this).setAdapter(adapter).setIndicator(new CircleIndicator(mContext), false);
         // Neighbouring pages are drawn at 0.8 scale beside the current one.
-        mDataBinding.bannerSeries.setBannerGalleryEffect(g_2.j(11.0F), g_2.j(9.0F), 0.8f);
+        mDataBinding.bannerSeries.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         mDataBinding.bannerSeries.isAutoLoop(false);
         mDataBinding.bannerSeries.setOrientation(0);
         mDataBinding.bannerSeries.setOnBannerListener(new BannerClickListener(this, list, 18, false));

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -232,19 +233,17 @@ public class VideoDetailsActivity extends BaseAc<ActivityVideoDetailsBinding> im
     @Override
     public void onPlayError(String url, Object... objects) {
         // centered toast without offset
-        S_2 toast = S_2.e;
-        toast.a = 17;
-        toast.b = 0;
-        toast.c = 0;
+        ToastUtils toast = ToastUtils.getDefaultMaker();
+        toast.setGravity(17, 0, 0);
         String message;
         try {
-            message = com.blankj.utilcode.util.g_2.o().getString(R.string.exception_video);
+            message = Utils.getApp().getString(R.string.exception_video);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             // If the string cannot be resolved, the message falls back to the resource id as text.
             message = String.valueOf(R.string.exception_video);
         }
-        S_2.b(toast, message);
+        toast.show(message);
         finish();
     }
 }

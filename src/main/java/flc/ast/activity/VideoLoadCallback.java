@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import app.media.MediaQuery;
@@ -35,7 +35,7 @@ public final class VideoLoadCallback implements RxUtil.Callback {
         // keep only existing mp4 files
         while (i2 < queryMedia.size()) {
             ArrayList arrayList = queryMedia;
-            if (!h_2.l(((SelectMediaEntity) arrayList.get(i2)).getPath()) || !h_2.h(((SelectMediaEntity) arrayList.get(i2)).getPath()).equals("mp4")) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) arrayList.get(i2)).getPath()) || !FileUtils.getFileExtension(((SelectMediaEntity) arrayList.get(i2)).getPath()).equals("mp4")) {
                 queryMedia.remove(i2);
                 // Step back after a removal so the element that shifted into this slot is also
                 // checked. For example, removing index 3 moves the old index 4 down to 3.

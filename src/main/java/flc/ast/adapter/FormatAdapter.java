@@ -8,10 +8,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class FormatAdapter extends StkProviderMultiAdapter<FormatBean> {
 
-    public int selectedIndex;
+    public int type;
 
     public FormatAdapter() {
-        // The provider gets this adapter, which gives it access to selectedIndex.
+        // The provider gets this adapter, which gives it access to type.
         addItemProvider(new FormatItemProvider(this, 0));
     }
 }

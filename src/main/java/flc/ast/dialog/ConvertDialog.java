@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import converter.VideoUtil;
 
@@ -78,7 +78,7 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
                 // throws ClassCastException here.
                 FormatPlayListener formatPlayListener = (FormatPlayListener) listener;
                 // Close any open video selection screens, then the owning activity.
-                for (Activity activity : (LinkedList<Activity>) W_2.g.c()) {
+                for (Activity activity : (LinkedList<Activity>) ActivityUtils.getActivityList()) {
                     // Exact class match, so subclasses of SelectVideoActivity are left open.
                     if (activity.getClass().equals(SelectVideoActivity.class)) {
                         activity.finish();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -61,11 +61,11 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         mFormatBeanList = new ArrayList<>();
         tmpPos = 0;
         hasClick = false;
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.firstText.setOnClickListener(this);
+        mDataBinding.image.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFormatAdapter = new FormatAdapter();
-        mDataBinding.a.setAdapter(mFormatAdapter);
+        mDataBinding.recyclerView.setAdapter(mFormatAdapter);
         // Set before the list is filled so the adapter binds its rows with the right type.
         mFormatAdapter.type = currentType;
         mFormatAdapter.setOnItemClickListener(this);
@@ -75,17 +75,17 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         switch (currentType) {
             //分辨率
             case 5:
-                mDataBinding.d.setText(2131886702);
+                mDataBinding.secondText.setText(2131886702);
                 getResolutionRatioData();
                 break;
             //码率
             case 6:
-                mDataBinding.d.setText(2131886119);
+                mDataBinding.secondText.setText(2131886119);
                 getBitRateData();
                 break;
             //帧率
             case 7:
-                mDataBinding.d.setText(2131886278);
+                mDataBinding.secondText.setText(2131886278);
                 getFrameRateData();
                 break;
         }
@@ -115,7 +115,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                 // Confirm is refused until an item is selected, either preselected above or
                 // tapped.
                 if (!hasClick) {
-                    S_2.c(2131886720);
+                    ToastUtils.showShort(2131886720);
                     return;
                 }
 
@@ -130,15 +130,15 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                     switch (callback.type) {
                         //分辨率
                         case 5:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).k.setText(content);
+                            ((ActivityFormatPlayBinding) activity.mDataBinding).codecText.setText(content);
                             break;
                         //码率
                         case 6:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).f.setText(content + "kb/s");
+                            ((ActivityFormatPlayBinding) activity.mDataBinding).bitrateText.setText(content + "kb/s");
                             break;
                         //帧率
                         case 7:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).h
+                            ((ActivityFormatPlayBinding) activity.mDataBinding).resolutionText
                                     .setText(content + activity.getString(2131886276));
                             break;
                     }

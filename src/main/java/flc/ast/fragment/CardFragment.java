@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -111,7 +111,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
         mCardAdapter = new CardAdapter();
         mDataBinding.g.setAdapter(mCardAdapter);
         // Page changes in the carousel are reported to PageCallback.
-        mLayoutManager.listener = new PageCallback(this, 19);
+        mLayoutManager.owner = new PageCallback(this, 19);
 
         mCardAdapter.setOnItemClickListener(this);
         registerReceiver();
@@ -148,8 +148,8 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
                 // The whole list is serialised and rewritten on every toggle, and initData reads
                 // it back through AppSpUtils.getCollectionList.
                 List<StkResBeanExtraData<StkResMovieExtra>> collectList = mCollectionList;
-                String collList = i_2.d(collectList);
-                AppSpUtils.movieSp.c("key_collection_list", collList);
+                String collList = GsonUtils.toJson(collectList);
+                AppSpUtils.movieSp.put("key_collection_list", collList);
                 break;
         }
     }

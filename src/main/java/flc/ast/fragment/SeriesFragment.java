@@ -10,7 +10,7 @@ import handler.BannerClickListener;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
 import flc.ast.adapter.FilmSeriesAdapter;
@@ -93,9 +93,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
     private void setBannerData(List<StkTagResBean> bean) {
         ImageAdapter imageAdapter = new ImageAdapter(bean);
         mDataBinding.a.addBannerLifecycleObserver(this).setAdapter(imageAdapter).setIndicator(new CircleIndicator(mContext), false);
-        // Gallery effect with side margins passed through g_2.j and a scale of 0.8 for the
+        // Gallery effect with side margins in dp (SizeUtils.dp2px) and a scale of 0.8 for the
         // neighbouring pages.
-        mDataBinding.a.setBannerGalleryEffect(g_2.j(11.0F), g_2.j(9.0F), 0.8f);
+        mDataBinding.a.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         // Advances one page every 3000 ms.
         mDataBinding.a.setLoopTime(3000L);
         // 0 is the horizontal orientation in this banner library.
@@ -112,7 +112,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
     private void setFilmSeriesData(List<StkTagResBean> bean) {
         FilmSeriesAdapter filmSeriesAdapter = new FilmSeriesAdapter(bean);
         mDataBinding.e.addBannerLifecycleObserver(this).setAdapter(filmSeriesAdapter).setIndicator(new CircleIndicator(mContext), false);
-        mDataBinding.e.setBannerGalleryEffect(g_2.j(11.0F), g_2.j(9.0F), 0.8f);
+        mDataBinding.e.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         mDataBinding.e.setLoopTime(3000L);
         mDataBinding.e.setOrientation(0);
         mDataBinding.e.setOnBannerListener(new BannerClickListener(this, bean, 0));

@@ -50,6 +50,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
             int heightSpec) {
         if (state.getItemCount() == 0) {
             removeAndRecycleAllViews(recycler);
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
         // Item 0 serves as the size sample, so every item is assumed to share its width.
@@ -165,7 +166,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 int position = getPosition(snapHelper.findSnapView(this));
                 CardFragment cardF = (CardFragment) owner.fragment;
                 CardFragment.setTmpPos(cardF, position);
-                CardFragment.applyControl(cardF, (StkResBeanExtraData) CardFragment.getCardAdapter(cardF).getItem(position));
+                CardFragment.showControl(cardF, (StkResBeanExtraData) CardFragment.getCardAdapter(cardF).getItem(position));
             }
         }
     }

@@ -1,0 +1,27 @@
+package handler;
+
+import flc.ast.activity.SelectVideoActivity;
+import flc.ast.fragment.PlayerFragment;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Once the media permission is granted, opens the video picker in mode 1 (view (compress)); a denial opens nothing.
+ */
+public class FirstPermissionCallback extends StkPermissionHelper.ACallback {
+    public final PlayerFragment fragment;
+
+    public FirstPermissionCallback(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGranted() {
+        SelectVideoActivity.selectVideoType = 1;
+        fragment.startActivity(SelectVideoActivity.class);
+    }
+
+    @Override
+    public void onDenied() {
+    }
+}

@@ -1,0 +1,6 @@
+package trackutil;
+
+public class TrackConstants {
+    // Milliseconds of video one frame thumbnail of the clip track stands for.
+    public static final int defaultValue = 2000;
+}

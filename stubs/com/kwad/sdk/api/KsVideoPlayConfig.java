@@ -1,0 +1,20 @@
+// Stand-in for the Kuaishou ad SDK's play options of full-screen ads (no video plays here).
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+
+    public static class Builder {
+
+        public Builder videoSoundEnable(boolean enable) {
+            return this;
+        }
+
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}
