@@ -60,25 +60,10 @@ public class MediaQueryTest {
             return db.query("files", projection, selection, args, null, null, sortOrder);
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static List<String> scan(int type) {
@@ -92,6 +77,7 @@ public class MediaQueryTest {
 
     @Test
     public void queryKeepsKindsNewestFirstAndSkipsBadRows() {
+        assertEquals(0, MediaQuery.queryMedia(RuntimeEnvironment.getApplication(), 2).size()); // no media store: empty, not null
         MediaStoreProvider.register();
         MediaStoreProvider.add(1, "/m/old.jpg", "image/jpeg", 1, 0, 10);
         MediaStoreProvider.add(2, "/m/old.mp4", "video/mp4", 3, 2000, 10);
@@ -105,11 +91,6 @@ public class MediaQueryTest {
         assertEquals(List.of("new.png:IMAGE", "old.jpg:IMAGE"), scan(1));
         assertEquals(List.of("new.mp4:VIDEO", "old.mp4:VIDEO"), scan(2));
         assertEquals(List.of("new.mp4:VIDEO", "new.png:IMAGE", "old.mp4:VIDEO", "old.jpg:IMAGE"), scan(0));
-    }
-
-    @Test
-    public void queryWithoutMediaStoreGivesEmptyList() {
-        assertEquals(0, MediaQuery.queryMedia(RuntimeEnvironment.getApplication(), 2).size());
     }
 
     @Test

@@ -1,0 +1,147 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ads.AdProviderHolder;
+import flc.ast.activity.LinkActivity;
+import flc.ast.activity.VideoDetailsActivity;
+import flc.ast.util.AppSpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class LinkTest {
+    private static final String URL = "http://127.0.0.1:9/clip.mp4";
+
+    @Before
+    public void setUp() {
+        AdProviderHolder.instance = null;
+        AppSpUtils.movieSp.clear();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    private static boolean toasted(int res) {
+        return ShadowToast.showedCustomToast(RuntimeEnvironment.getApplication().getString(res), android.R.id.message);
+    }
+
+    private static LinkActivity open() {
+        return Robolectric.buildActivity(LinkActivity.class).setup().get();
+    }
+
+    /** Runs the player the link screen started and leaves it through its back image. */
+    private static Activity playAndGoBack(Intent started) {
+        VideoDetailsActivity player = Robolectric.buildActivity(VideoDetailsActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.mDataBinding.firstImage.performClick();
+        return player;
+    }
+
+    @Test
+    public void withoutNetworkOrLinkNothingPlays() {
+        ShadowConnectivityManager cm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        cm.setActiveNetworkInfo(null);
+        LinkActivity a = open();
+        a.mDataBinding.etLink.setText(URL);
+        a.mDataBinding.ivLinkPlay.performClick();
+        assertTrue(toasted(R.string.network_connection));
+
+        cm.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        a.mDataBinding.etLink.setText("");
+        a.mDataBinding.ivLinkPlay.performClick();
+        assertTrue(toasted(R.string.please_input_link));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void typedLinkPlaysAndJoinsTheSavedHistoryOnBack() {
+        LinkActivity a = open();
+        assertEquals(View.VISIBLE, a.mDataBinding.linkEmpty.getVisibility());
+        a.mDataBinding.etLink.setText(URL);
+        a.mDataBinding.ivLinkPlay.performClick();
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(URL, VideoDetailsActivity.seeVideoPath);
+
+        Activity player = playAndGoBack(started);
+        assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, shadowOf(player).getResultIntent());
+        assertEquals(List.of(URL), ((BaseQuickAdapter<?, ?>) a.mDataBinding.rvLink.getAdapter()).getData());
+        assertEquals(View.VISIBLE, a.mDataBinding.rvLink.getVisibility());
+        assertEquals(View.GONE, a.mDataBinding.linkEmpty.getVisibility());
+        assertEquals(List.of(URL), AppSpUtils.getLinkPlayList());
+        assertEquals(1, open().mDataBinding.rvLink.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyReplaysWithoutAddingAndClearEmptiesIt() {
+        AppSpUtils.movieSp.put("key_link_play_list", GsonUtils.toJson(List.of(URL)));
+        LinkActivity a = open();
+        a.onItemClick((BaseQuickAdapter<?, ?>) a.mDataBinding.rvLink.getAdapter(), a.mDataBinding.rvLink, 0);
+        Activity player = playAndGoBack(shadowOf(a).getNextStartedActivity());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
+        assertEquals(1, a.mDataBinding.rvLink.getAdapter().getItemCount());
+
+        a.mDataBinding.llClear.performClick();
+        assertTrue(toasted(R.string.play_list_toast));
+        assertEquals(0, a.mDataBinding.rvLink.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.mDataBinding.rvLink.getVisibility());
+        assertEquals(View.VISIBLE, a.mDataBinding.linkEmpty.getVisibility());
+        assertEquals(List.of(), AppSpUtils.getLinkPlayList());
+    }
+
+    @Test
+    public void playerSharesTogglesFullscreenAndClosesOnError() {
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(5000, 0);
+        info.scheduleErrorAtOffset(1000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), info);
+        VideoDetailsActivity.seeVideoPath = URL;
+        VideoDetailsActivity.seeVideoRecord = true;
+        VideoDetailsActivity d = Robolectric.buildActivity(VideoDetailsActivity.class).setup().get();
+
+        d.mDataBinding.secondImage.performClick();
+        Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(URL, send.getStringExtra(Intent.EXTRA_TEXT));
+        ImageView fullscreen = d.mDataBinding.videoPlayer.getFullscreenButton();
+        fullscreen.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, d.getRequestedOrientation());
+        fullscreen.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, d.getRequestedOrientation());
+
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(toasted(R.string.exception_video));
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertTrue(d.isFinishing());
+    }
+}
