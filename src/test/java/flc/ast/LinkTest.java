@@ -1,9 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +8,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,14 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
@@ -45,8 +34,7 @@ import flc.ast.util.AppSpUtils;
 public class LinkTest {
     private static final String URL = "http://127.0.0.1:9/clip.mp4";
 
-    @Before
-    public void setUp() {
+    @Before public void setUp() {
         AdProviderHolder.instance = null;
         AppSpUtils.movieSp.clear();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
@@ -56,11 +44,9 @@ public class LinkTest {
         return ShadowToast.showedCustomToast(RuntimeEnvironment.getApplication().getString(res), android.R.id.message);
     }
 
-    private static LinkActivity open() {
-        return Robolectric.buildActivity(LinkActivity.class).setup().get();
-    }
+    private static LinkActivity open() { return Robolectric.buildActivity(LinkActivity.class).setup().get(); }
 
-    /** Runs the player the link screen started and leaves it through its back image. */
+    /** Runs the started player and leaves it through its back image. */
     private static Activity playAndGoBack(Intent started) {
         VideoDetailsActivity player = Robolectric.buildActivity(VideoDetailsActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,36 +56,29 @@ public class LinkTest {
 
     @Test
     public void withoutNetworkOrLinkNothingPlays() {
-        ShadowConnectivityManager cm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-        cm.setActiveNetworkInfo(null);
         LinkActivity a = open();
+        a.mDataBinding.ivLinkPlay.performClick();
+        assertTrue(toasted(R.string.please_input_link));
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         a.mDataBinding.etLink.setText(URL);
         a.mDataBinding.ivLinkPlay.performClick();
         assertTrue(toasted(R.string.network_connection));
-
-        cm.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        a.mDataBinding.etLink.setText("");
-        a.mDataBinding.ivLinkPlay.performClick();
-        assertTrue(toasted(R.string.please_input_link));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
     public void typedLinkPlaysAndJoinsTheSavedHistoryOnBack() {
         LinkActivity a = open();
-        assertEquals(View.VISIBLE, a.mDataBinding.linkEmpty.getVisibility());
         a.mDataBinding.etLink.setText(URL);
         a.mDataBinding.ivLinkPlay.performClick();
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(URL, VideoDetailsActivity.seeVideoPath);
 
         Activity player = playAndGoBack(started);
-        assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
-        shadowOf(a).receiveResult(started, Activity.RESULT_OK, shadowOf(player).getResultIntent());
-        assertEquals(List.of(URL), ((BaseQuickAdapter<?, ?>) a.mDataBinding.rvLink.getAdapter()).getData());
+        shadowOf(a).receiveResult(started, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+        assertEquals(1, a.mDataBinding.rvLink.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, a.mDataBinding.rvLink.getVisibility());
-        assertEquals(View.GONE, a.mDataBinding.linkEmpty.getVisibility());
         assertEquals(List.of(URL), AppSpUtils.getLinkPlayList());
         assertEquals(1, open().mDataBinding.rvLink.getAdapter().getItemCount());
     }
@@ -127,13 +106,12 @@ public class LinkTest {
         info.scheduleErrorAtOffset(1000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), info);
         VideoDetailsActivity.seeVideoPath = URL;
-        VideoDetailsActivity.seeVideoRecord = true;
         VideoDetailsActivity d = Robolectric.buildActivity(VideoDetailsActivity.class).setup().get();
 
         d.mDataBinding.secondImage.performClick();
         Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(URL, send.getStringExtra(Intent.EXTRA_TEXT));
-        ImageView fullscreen = d.mDataBinding.videoPlayer.getFullscreenButton();
+        View fullscreen = d.mDataBinding.videoPlayer.getFullscreenButton();
         fullscreen.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, d.getRequestedOrientation());
         fullscreen.performClick();

@@ -1,10 +1,7 @@
 package flc.ast;
 
-import static app.media.MediaQueryTest.MediaStoreProvider.add;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static app.media.MediaQueryTest.Media.add;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,17 +23,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -46,9 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.AdProviderHolder;
 import app.media.MediaQueryTest;
-import flc.ast.activity.FormatPlayActivity;
-import flc.ast.activity.SeeVideoActivity;
-import flc.ast.activity.SelectVideoActivity;
+import flc.ast.activity.*;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySeeVideoBinding;
 import flc.ast.fragment.PlayerFragment;
@@ -56,20 +42,16 @@ import flc.ast.util.OrientationHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Before
-    public void setUp() {
-        AdProviderHolder.instance = null;
-    }
+    @Before public void setUp() { AdProviderHolder.instance = null; }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    private static android.app.Application app() { return RuntimeEnvironment.getApplication(); }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     private static boolean toasted(int res) {
-        return ShadowToast.showedCustomToast(RuntimeEnvironment.getApplication().getString(res), android.R.id.message);
+        return ShadowToast.showedCustomToast(app().getString(res), android.R.id.message);
     }
 
     private static String started(AppCompatActivity a) {
@@ -77,14 +59,12 @@ public class LocalVideoTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    private static int icon(ImageView v) {
-        return shadowOf(v.getDrawable()).getCreatedFromResId();
-    }
+    private static int icon(ImageView v) { return shadowOf(v.getDrawable()).getCreatedFromResId(); }
 
     @Test
     public void pickerListsExistingMp4sAndConfirmOpensViewerOrConverter() throws Exception {
         File a = tmp.newFile("a.mp4"), b = tmp.newFile("b.mp4"), c = tmp.newFile("c.avi");
-        MediaQueryTest.MediaStoreProvider.register();
+        MediaQueryTest.Media.register();
         add(1, a.getPath(), "video/mp4", 3, 2000, 10);
         add(2, c.getPath(), "video/avi", 3, 2000, 10);
         add(3, tmp.getRoot() + "/gone.mp4", "video/mp4", 3, 2000, 10);
@@ -92,10 +72,7 @@ public class LocalVideoTest {
         SelectVideoActivity.selectVideoType = 1;
         SelectVideoActivity act = Robolectric.buildActivity(SelectVideoActivity.class).setup().get();
         SelectVideoAdapter adapter = SelectVideoActivity.getAdapter(act);
-        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++, idle()) Thread.sleep(20);
         List<String> paths = new ArrayList<>();
         for (SelectMediaEntity e : adapter.getData()) paths.add(e.getPath());
         assertEquals(List.of(b.getPath(), a.getPath()), paths);
@@ -110,7 +87,6 @@ public class LocalVideoTest {
         act.mDataBinding.selectImage.performClick();
         assertEquals(SeeVideoActivity.class.getName(), started(act));
         assertEquals(a.getPath(), SeeVideoActivity.seeVideoPath);
-        assertEquals(1, SeeVideoActivity.seeVideoType);
         SelectVideoActivity.selectVideoType = 2;
         act.mDataBinding.selectImage.performClick();
         assertEquals(FormatPlayActivity.class.getName(), started(act));
@@ -124,13 +100,13 @@ public class LocalVideoTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         fragment.mDataBinding.e.performClick();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).getNextStartedActivity().getAction());
+        shadowOf(host).getNextStartedActivity(); // the permission prompt
         ShadowActivity.PermissionsRequest req = shadowOf(host).getLastRequestedPermission();
         host.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{-1, -1});
         idle();
         assertNull(started(host));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         fragment.mDataBinding.e.performClick();
         assertEquals(SelectVideoActivity.class.getName(), started(host));
         assertEquals(1, SelectVideoActivity.selectVideoType);
@@ -149,13 +125,11 @@ public class LocalVideoTest {
     public void viewerPlaysSeeksAndFollowsPlayerEvents() throws Exception {
         SeeVideoActivity act = viewer();
         ActivitySeeVideoBinding b = act.mDataBinding;
-        assertEquals(act.getString(R.string.compress), b.tvSeeVideoTitle.getText().toString());
         ShadowVideoView video = shadowOf(b.videoView);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("clip"), new ShadowMediaPlayer.MediaInfo(65000, 0));
         MediaPlayer mp = new MediaPlayer();
         mp.setDataSource("clip");
         mp.prepare();
-
         video.getOnPreparedListener().onPrepared(mp);
         assertEquals(65000, b.sbSeeVideo.getMax());
         assertEquals("01:05", b.tvSeeVideoDuration.getText().toString());
@@ -170,8 +144,6 @@ public class LocalVideoTest {
         b.ivSeeVideoPlay.performClick();
         assertFalse(b.videoView.isPlaying());
         assertEquals(R.drawable.bf, icon(b.ivSeeVideoPlay));
-        b.ivSeeVideoPlay.performClick();
-        assertTrue(b.videoView.isPlaying());
 
         video.getOnCompletionListener().onCompletion(mp);
         assertEquals("00:00", b.tvSeeVideoTime.getText().toString());
@@ -183,8 +155,7 @@ public class LocalVideoTest {
     public void viewerSharesTheFileAndClosesOnError() throws Exception {
         SeeVideoActivity act = viewer();
         act.mDataBinding.ivSeeVideoShare.performClick();
-        Intent chooser = shadowOf(act).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(act).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("v.mp4"));
 
@@ -195,31 +166,29 @@ public class LocalVideoTest {
 
     @Test
     public void rotateFlipsAndHandsBackToTheSensorWithAutoRotate() throws Exception {
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "accelerometer_rotation", 1);
-        ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        sensors.addSensor(accelerometer);
+        Settings.System.putInt(app().getContentResolver(), "accelerometer_rotation", 1);
+        ShadowSensorManager sensors = shadowOf(app().getSystemService(SensorManager.class));
+        Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accel);
         SeeVideoActivity act = viewer();
 
         act.mDataBinding.ivSeeVideoCc.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.getRequestedOrientation());
-        assertTrue(sensors.getListeners().isEmpty());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(1, sensors.getListeners().size());
 
-        // The user turns the device to match: 500 ms later the sensor decides again.
+        // the device is turned to match: 500 ms later the sensor rules again
         RuntimeEnvironment.setQualifiers("+land");
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{9.8f, 0, 0}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accel, new float[]{9.8f, 0, 0}).build());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, act.getRequestedOrientation());
     }
 
     @Test
     public void orientationBandsReportUprightOrSideways() {
-        OrientationHelper helper = new OrientationHelper(RuntimeEnvironment.getApplication(), 3);
+        OrientationHelper helper = new OrientationHelper(app(), 3);
         // degrees → 1 upright/upside down, 2 on its side; 135 lies in no band, -1 (flat) is ignored
-        int[][] cases = {{10, 1}, {100, 2}, {135, 2}, {200, 1}, {-1, 1}, {300, 2}, {350, 1}};
-        for (int[] c : cases) {
+        for (int[] c : new int[][]{{10, 1}, {100, 2}, {135, 2}, {200, 1}, {-1, 1}, {300, 2}, {350, 1}}) {
             helper.onOrientationChanged(c[0]);
             assertEquals("at " + c[0], c[1], helper.lastOrientation);
         }

@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +56,11 @@ public class MoviesTest {
     public void setUp() {
         AdProviderHolder.instance = null; // clicks reach the screens at once
         AppSpUtils.movieSp.clear();
+    }
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
     }
 
     static void await(BooleanSupplier done) {

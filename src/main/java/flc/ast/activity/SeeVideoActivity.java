@@ -7,7 +7,6 @@ import android.content.ContentResolver;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
-import android.os.Message;
 import android.provider.Settings;
 import android.view.View;
 
@@ -193,13 +192,11 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         mScreenOrientationDetector.lastOrientation = 0;
         mScreenRotationSettingObserver.listener = this;
         mScreenOrientationDetector.listener = this;
-        mHandler2 = new Handler(getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                // The device now matches the forced orientation, so rotation goes back to the sensor.
-                if (msg.what == CHANGE_ORIENTATION) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            }
-        };
+        // CHANGE_ORIENTATION: the device now matches the forced orientation, so the sensor decides again.
+        mHandler2 = new Handler(getMainLooper(), msg -> {
+            if (msg.what == CHANGE_ORIENTATION) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            return true;
+        });
         ContentResolver resolver = mScreenRotationSettingObserver.resolver;
         if (resolver == null) {
             LogUtils.e("mResolver is null");
