@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.valtaza.more.CommonMoreInfoActivity;
+
+import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SplashActivity;
 import flc.ast.fragment.CardFragment;
@@ -67,6 +70,13 @@ public class StartTest {
             StringBuilder texts = new StringBuilder();
             collectTexts(page.getView(), texts);
             System.out.println("[start] home page " + pages[i].getSimpleName() + ":" + texts);
+        }
+        View[] entries = {home.mDataBinding.tvHomeCollection, home.mDataBinding.tvHomeMore};
+        Class<?>[] screens = {CollectionActivity.class, CommonMoreInfoActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            idle();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
