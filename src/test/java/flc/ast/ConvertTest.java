@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
+import java.time.Duration;
 
 import org.bytedeco.ffmpeg.global.avcodec;
 import org.bytedeco.ffmpeg.global.avutil;
@@ -136,7 +137,12 @@ public class ConvertTest {
         mp.prepare();
         video.getOnPreparedListener().onPrepared(mp);
         idle();
-        assertEquals(1, mp.getCurrentPosition());
+        assertEquals(2000, b.seekBar.getMax());
+        assertEquals("00:02", b.durationText.getText().toString());
+        b.videoView.seekTo(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:01", b.timeText.getText().toString());
+        assertEquals(1000, b.seekBar.getProgress());
 
         fillPresets();
         String[] ext = {"mp4", "avi", "mkv", "3gp", "mov"};

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -105,6 +106,8 @@ public class MoviesTest {
         CardFragment f = cards();
         assertEquals("The Lantern Keeper", text(f, "tvCardName").getText().toString());
         RecyclerView rv = f.getView().findViewById(R.id.rvCard);
+        View first = rv.getLayoutManager().findViewByPosition(0);
+        assertEquals(rv.getWidth() / 2, (first.getLeft() + first.getRight()) / 2);
         rv.smoothScrollBy(rv.getChildAt(0).getWidth() * 2, 0);
         await(() -> rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && CardFragment.getTmpPos(f) != 0);
         int pos = CardFragment.getTmpPos(f);
@@ -167,6 +170,9 @@ public class MoviesTest {
         await(() -> top.getAdapter() != null && films.getAdapter() != null);
         assertEquals(3, top.getAdapter().getRealCount());
         assertEquals(3, films.getAdapter().getRealCount());
+        ImageView page = (ImageView) ((RecyclerView) top.getViewPager2().getChildAt(0)).getLayoutManager()
+                .findViewByPosition(top.getCurrentItem());
+        assertTrue(page.getPaddingLeft() > 0 && page.getCropToPadding());
         assertEquals(3, ((android.view.ViewGroup) f.getView().findViewById(R.id.pointContainer)).getChildCount());
         tap(films);
         assertEquals(SeriesActivity.class.getName(), next(f.getActivity()).getComponent().getClassName());

@@ -44,24 +44,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     public static String formatPlayPath;
 
     private Handler mHandler;
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            // The task reposts itself before doing any work, so it keeps running once a second
-            // until stopTime removes it.
-            mHandler.postDelayed(this, 1000);
-            int position = mDataBinding.videoView.getCurrentPosition();
-            int duration = mDataBinding.videoView.getDuration();
-            // Duration may still be zero or negative before the video is prepared; this check
-            // avoids dividing by it.
-            if (duration > 0) {
-                // The long cast stops max times position from overflowing an int. Example: max
-                // 100, position 30000 ms and duration 120000 ms give progress 25.
-                long pos = (long) mDataBinding.seekBar.getMax() * position / duration;
-                mDataBinding.seekBar.setProgress((int) pos);
-            }
-        }
-    };
+    private final Runnable mTaskUpdateTime = new ProgressUpdater(this, 0);
 
     private TargetAdapter mTargetAdapter;
     private List<FormatBean> mFormatBeanList;
@@ -123,8 +106,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         mDataBinding.videoView.setVideoPath(formatPlayPath);
         // Seeking to 1 ms gives the view a still frame to display before playback starts.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener());
-        mDataBinding.videoView.setOnCompletionListener(new PlayerCompletionListener());
+        mDataBinding.videoView.setOnPreparedListener(new flc.ast.activity.PlayerPreparedListener(this, 0));
+        mDataBinding.videoView.setOnCompletionListener(new flc.ast.activity.PlayerCompletionListener(this, 0));
 
         mDataBinding.backImage.setOnClickListener(this);
         mDataBinding.convertView.setOnClickListener(this);
@@ -133,7 +116,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         mDataBinding.codecText.setOnClickListener(this);
         mDataBinding.bitrateText.setOnClickListener(this);
         mDataBinding.resolutionText.setOnClickListener(this);
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener());
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new flc.ast.activity.SeekBarListener(this, 0));
 
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mTargetAdapter = new TargetAdapter();

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -117,8 +119,15 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivLinkPlay) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+            NetworkInfo info;
             // A missing connectivity service is treated the same as having no connected network.
-            if (!NetworkUtils.isConnected()) {
+            if (connectivityManager == null) {
+                info = null;
+            } else {
+                info = connectivityManager.getActiveNetworkInfo();
+            }
+            if (info == null || !info.isConnected()) {
                 ToastUtils.showShort(R.string.network_connection);
                 return;
             }

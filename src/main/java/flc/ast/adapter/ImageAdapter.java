@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
@@ -29,6 +30,10 @@ public class ImageAdapter extends BannerAdapter<StkTagResBean, ImageAdapter.Imag
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // The image stays inside a 6 dp frame, as in item_film_series, so the selected background shows.
+        int frame = SizeUtils.dp2px(6);
+        imageView.setPadding(frame, frame, frame, frame);
+        imageView.setCropToPadding(true);
         return new ImageHolder(imageView);
     }
 

@@ -95,6 +95,12 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // The measure that follows a new list still sees the old item count, so the first layout
+        // of the list sets the padding here, where count and width are known.
+        if (getChildCount() == 0 && state.getItemCount() > 0 && !state.isPreLayout()) {
+            onMeasure(recycler, state, View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(getHeight(), View.MeasureSpec.EXACTLY));
+        }
         super.onLayoutChildren(recycler, state);
         if (state.isPreLayout() || getItemCount() < 0) {
             return;

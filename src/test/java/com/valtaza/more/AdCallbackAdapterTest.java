@@ -306,6 +306,8 @@ public class AdCallbackAdapterTest {
         assertEquals(2, list.getAdapter().getItemCount());
         TextView appName = list.getChildAt(0).findViewById(R.id.tvMoreValue);
         assertEquals(activity.getString(R.string.app_name), appName.getText().toString());
+        TextView version = list.getChildAt(1).findViewById(R.id.tvMoreValue);
+        assertEquals("1.0", version.getText().toString());
         activity.findViewById(R.id.ivMoreBack).performClick();
         assertTrue(activity.isFinishing());
     }
