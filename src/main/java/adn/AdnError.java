@@ -2,7 +2,9 @@ package adn;
 
 import com.qq.e.comm.util.AdError;
 
-// An ad network error as handed to the mediation payload: wraps the SDK's AdError.
+/**
+ * An ad network error as handed to the mediation payload: wraps the SDK's AdError.
+ */
 public class AdnError {
     public final AdError adError;
 

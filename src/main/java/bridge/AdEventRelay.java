@@ -1,6 +1,8 @@
 package bridge;
 
-// Relays a native ad's SDK events to target, the way the given mode selects.
+/**
+ * Relays a native ad's SDK events to target, the way the given mode selects.
+ */
 public class AdEventRelay {
     public final Object target;
     public final int mode;

@@ -8,7 +8,30 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import flc.ast.databinding.*;
+import flc.ast.databinding.ActivityCollectionBindingImpl;
+import flc.ast.databinding.ActivityDetailsBindingImpl;
+import flc.ast.databinding.ActivityFormatPlayBindingImpl;
+import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityIntroduceBindingImpl;
+import flc.ast.databinding.ActivityLinkBindingImpl;
+import flc.ast.databinding.ActivitySeeVideoBindingImpl;
+import flc.ast.databinding.ActivitySelectVideoBindingImpl;
+import flc.ast.databinding.ActivitySeriesBindingImpl;
+import flc.ast.databinding.ActivityVideoDetailsBindingImpl;
+import flc.ast.databinding.DialogConvertBindingImpl;
+import flc.ast.databinding.DialogFormatBindingImpl;
+import flc.ast.databinding.DialogRenameBindingImpl;
+import flc.ast.databinding.FragmentCardBindingImpl;
+import flc.ast.databinding.FragmentPlayerBindingImpl;
+import flc.ast.databinding.FragmentSeriesBindingImpl;
+import flc.ast.databinding.ItemActorListBindingImpl;
+import flc.ast.databinding.ItemCardBindingImpl;
+import flc.ast.databinding.ItemCollectionBindingImpl;
+import flc.ast.databinding.ItemFormatBindingImpl;
+import flc.ast.databinding.ItemLinkBindingImpl;
+import flc.ast.databinding.ItemRecommendBindingImpl;
+import flc.ast.databinding.ItemSelectVideoBindingImpl;
+import flc.ast.databinding.ItemTargetBindingImpl;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

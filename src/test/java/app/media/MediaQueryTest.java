@@ -1,7 +1,8 @@
 package app.media;
 
 import static app.media.MediaQueryTest.Media.add;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -10,7 +11,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -50,15 +53,32 @@ public class MediaQueryTest {
             return db.query("files", projection, selection, args, null, null, sortOrder);
         }
 
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static List<String> scan(int type) {
         List<String> out = new ArrayList<>();
-        for (Object o : MediaQuery.queryMedia(RuntimeEnvironment.getApplication(), type)) out.add(((SelectMediaEntity) o).getPath() + ":" + ((SelectMediaEntity) o).getType());
+        for (Object o : MediaQuery.queryMedia(RuntimeEnvironment.getApplication(), type)) {
+            out.add(((SelectMediaEntity) o).getPath() + ":" + ((SelectMediaEntity) o).getType());
+        }
         return out;
     }
 
@@ -83,7 +103,9 @@ public class MediaQueryTest {
     @Test
     public void bitmapCacheEvictsByBytes() {
         BitmapCache cache = new BitmapCache(2 * 100 * 100 * 4);
-        for (String key : new String[]{"a", "b", "c"}) cache.put(key, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (String key : new String[]{"a", "b", "c"}) {
+            cache.put(key, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        }
         assertNull(cache.get("a"));
         assertEquals(80000, cache.size());
     }

@@ -63,11 +63,15 @@ public class ConvertTest {
             Frame f = new Frame(160, 120, Frame.DEPTH_UBYTE, 3);
             ByteBuffer px = (ByteBuffer) f.image[0];
             for (int i = 0; i < 50; i++) {
-                for (int j = 0; j < px.capacity(); j++) px.put(j, (byte) (i * 5 + j));
+                for (int j = 0; j < px.capacity(); j++) {
+                    px.put(j, (byte) (i * 5 + j));
+                }
                 r.record(f);
             }
             ShortBuffer s = ShortBuffer.allocate(88200);
-            for (int i = 0; i < 88200; i++) s.put(i, (short) (Math.sin(i / 10.0) * 8000));
+            for (int i = 0; i < 88200; i++) {
+                s.put(i, (short) (Math.sin(i / 10.0) * 8000));
+            }
             r.recordSamples(44100, 1, s);
         }
         open(src.getPath());
@@ -106,7 +110,9 @@ public class ConvertTest {
         RecyclerView rv = d.findViewById(2131363240);
         rv.measure(0, 0);
         rv.layout(0, 0, 900, 900);
-        if (position >= 0) click(rv.findViewHolderForAdapterPosition(position).itemView);
+        if (position >= 0) {
+            click(rv.findViewHolderForAdapterPosition(position).itemView);
+        }
         click(d.findViewById(2131363475));
         return d;
     }
@@ -171,10 +177,18 @@ public class ConvertTest {
         int[] expected = {2131886725, 2131886204, 2131886721, 2131886715, 2131886719};
         b.nameText.setText("");
         for (int i = 0; i < expected.length; i++) {
-            if (i == 1) pickTarget(0);
-            if (i == 2) b.nameText.setText("n");
-            if (i == 3) preset(b.codecText, 0);
-            if (i == 4) preset(b.bitrateText, 0);
+            if (i == 1) {
+                pickTarget(0);
+            }
+            if (i == 2) {
+                b.nameText.setText("n");
+            }
+            if (i == 3) {
+                preset(b.codecText, 0);
+            }
+            if (i == 4) {
+                preset(b.bitrateText, 0);
+            }
             click(b.convertView);
             assertEquals(activity.getString(expected[i]), toast());
             assertFalse(ShadowDialog.getLatestDialog() instanceof ConvertDialog);

@@ -1,6 +1,9 @@
 package flc.ast;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +21,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
@@ -34,7 +41,8 @@ import flc.ast.util.AppSpUtils;
 public class LinkTest {
     private static final String URL = "http://127.0.0.1:9/clip.mp4";
 
-    @Before public void setUp() {
+    @Before
+    public void setUp() {
         AdProviderHolder.instance = null;
         AppSpUtils.movieSp.clear();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(5000, 0));
@@ -44,7 +52,9 @@ public class LinkTest {
         return ShadowToast.showedCustomToast(RuntimeEnvironment.getApplication().getString(res), android.R.id.message);
     }
 
-    private static LinkActivity open() { return Robolectric.buildActivity(LinkActivity.class).setup().get(); }
+    private static LinkActivity open() {
+        return Robolectric.buildActivity(LinkActivity.class).setup().get();
+    }
 
     /** Runs the started player and leaves it through its back image. */
     private static Activity playAndGoBack(Intent started) {

@@ -1,7 +1,10 @@
 package flc.ast;
 
 import static app.media.MediaQueryTest.Media.add;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,8 +26,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -34,7 +46,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.AdProviderHolder;
 import app.media.MediaQueryTest;
-import flc.ast.activity.*;
+import flc.ast.activity.FormatPlayActivity;
+import flc.ast.activity.SeeVideoActivity;
+import flc.ast.activity.SelectVideoActivity;
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySeeVideoBinding;
 import flc.ast.fragment.PlayerFragment;
@@ -42,13 +56,21 @@ import flc.ast.util.OrientationHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Before public void setUp() { AdProviderHolder.instance = null; }
+    @Before
+    public void setUp() {
+        AdProviderHolder.instance = null;
+    }
 
-    private static android.app.Application app() { return RuntimeEnvironment.getApplication(); }
+    private static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
 
-    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static boolean toasted(int res) {
         return ShadowToast.showedCustomToast(app().getString(res), android.R.id.message);
@@ -59,7 +81,9 @@ public class LocalVideoTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    private static int icon(ImageView v) { return shadowOf(v.getDrawable()).getCreatedFromResId(); }
+    private static int icon(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
 
     @Test
     public void pickerListsExistingMp4sAndConfirmOpensViewerOrConverter() throws Exception {
@@ -72,9 +96,13 @@ public class LocalVideoTest {
         SelectVideoActivity.selectVideoType = 1;
         SelectVideoActivity act = Robolectric.buildActivity(SelectVideoActivity.class).setup().get();
         SelectVideoAdapter adapter = SelectVideoActivity.getAdapter(act);
-        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++, idle()) Thread.sleep(20);
+        for (int i = 0; i < 200 && adapter.getData().isEmpty(); i++, idle()) {
+            Thread.sleep(20);
+        }
         List<String> paths = new ArrayList<>();
-        for (SelectMediaEntity e : adapter.getData()) paths.add(e.getPath());
+        for (SelectMediaEntity e : adapter.getData()) {
+            paths.add(e.getPath());
+        }
         assertEquals(List.of(b.getPath(), a.getPath()), paths);
 
         act.mDataBinding.selectImage.performClick();

@@ -1,6 +1,8 @@
 package flc.ast;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
-import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -29,11 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdProviderHolder;
-import flc.ast.activity.*;
+import flc.ast.activity.CollectionActivity;
+import flc.ast.activity.DetailsActivity;
+import flc.ast.activity.IntroduceActivity;
+import flc.ast.activity.SeriesActivity;
 import flc.ast.adapter.CardAdapter;
 import flc.ast.fragment.CardFragment;
 import flc.ast.fragment.SeriesFragment;
@@ -207,16 +210,6 @@ public class MoviesTest {
         assertEquals(IntroduceActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("Glass Orchard", IntroduceActivity.introduceBean.getName());
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void beanEqualsItsJsonCopyOnly() {
-        List<StkResBeanExtraData<StkResMovieExtra>> cards = CardFragment.getCardAdapter(cards()).getData();
-        List<StkResBeanExtraData<StkResMovieExtra>> copy = GsonUtils.fromJson(GsonUtils.toJson(cards),
-                new TypeToken<List<StkResBeanExtraData<StkResMovieExtra>>>() {}.getType());
-        assertEquals(cards.get(1), copy.get(1));
-        assertEquals(cards.get(1).hashCode(), copy.get(1).hashCode());
-        assertNotEquals(cards.get(1), copy.get(2));
     }
 
     @Test

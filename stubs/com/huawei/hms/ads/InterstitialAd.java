@@ -5,18 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 
 public class InterstitialAd {
-    private String adId;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdId(String adId) {
-        this.adId = adId;
-    }
-
-    public String getAdId() {
-        return adId;
     }
 
     public void setAdListener(AdListener listener) {

@@ -56,10 +56,6 @@ public class ResServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
-    }
-
     static String readData() throws IOException {
         InputStream in = ResServer.class.getClassLoader().getResourceAsStream(DATA);
         if (in == null) return new String(Files.readAllBytes(Paths.get("stubs", DATA)), StandardCharsets.UTF_8);

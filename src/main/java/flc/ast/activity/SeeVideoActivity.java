@@ -194,7 +194,9 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         mScreenOrientationDetector.listener = this;
         // CHANGE_ORIENTATION: the device now matches the forced orientation, so the sensor decides again.
         mHandler2 = new Handler(getMainLooper(), msg -> {
-            if (msg.what == CHANGE_ORIENTATION) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            if (msg.what == CHANGE_ORIENTATION) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            }
             return true;
         });
         ContentResolver resolver = mScreenRotationSettingObserver.resolver;

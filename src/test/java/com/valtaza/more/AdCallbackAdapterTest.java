@@ -66,7 +66,9 @@ public class AdCallbackAdapterTest {
     // The payloads received so far carry these event codes, in order; then forgets them.
     private void assertCodes(int... codes) {
         assertEquals(codes.length, got.size());
-        for (int i = 0; i < codes.length; i++) assertEquals(codes[i], got.get(i).get(-99999987));
+        for (int i = 0; i < codes.length; i++) {
+            assertEquals(codes[i], got.get(i).get(-99999987));
+        }
         got.clear();
     }
 
@@ -260,7 +262,9 @@ public class AdCallbackAdapterTest {
 
         public boolean continueLoading(long position) {
             log.add(name + getMinTime());
-            if (stuck) return false;
+            if (stuck) {
+                return false;
+            }
             next++;
             return true;
         }
@@ -292,7 +296,9 @@ public class AdCallbackAdapterTest {
         assertEquals(Long.MIN_VALUE, composite.getMinTime());
         assertEquals(Long.MIN_VALUE, new AdCallbackAdapter(new LoadingComponent[0], 0).getMinExpireTime());
         composite.setAllTime(99);
-        for (Part part : new Part[]{none, a, b, c}) assertEquals(99, part.allTime);
+        for (Part part : new Part[]{none, a, b, c}) {
+            assertEquals(99, part.allTime);
+        }
         log.clear();
         assertFalse(new AdCallbackAdapter(new LoadingComponent[]{new Part("s", log, true, 5)}, 0).continueLoading(0));
         assertEquals(Collections.singletonList("s5"), log);
