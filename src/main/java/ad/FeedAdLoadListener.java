@@ -39,12 +39,14 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public void onFeedAdLoad(List<KsFeedAd> feedAdList) {
-        // An empty or null result returns without invoking the callback.
+        // An empty or null result ends the flow as a failed load does.
         if (feedAdList == null || feedAdList.isEmpty()) {
+            onError(0, "no ad");
             return;
         }
         KsFeedAd ksFeedAd = feedAdList.get(0);
         if (ksFeedAd == null) {
+            onError(0, "no ad");
             return;
         }
         KsAdVideoPlayConfig videoPlayConfig = new KsAdVideoPlayConfig.Builder()

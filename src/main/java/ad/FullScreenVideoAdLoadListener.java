@@ -41,14 +41,17 @@ public final class FullScreenVideoAdLoadListener implements KsLoadManager.FullSc
     @Override
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList) {
         if (adList == null || adList.isEmpty()) {
+            onError(0, "no ad");
             return;
         }
         KsFullScreenVideoAd ksFullScreenVideoAd = adList.get(0);
         if (ksFullScreenVideoAd == null) {
+            onError(0, "no ad");
             return;
         }
-        // Ads the SDK reports as not enabled are dropped, and no callback is invoked.
+        // Ads the SDK reports as not enabled end the flow as a failed load does.
         if (!ksFullScreenVideoAd.isAdEnable()) {
+            onError(0, "no ad");
             return;
         }
         ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenAdInteractionListener(provider, callback));

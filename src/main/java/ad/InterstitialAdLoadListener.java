@@ -44,10 +44,12 @@ public final class InterstitialAdLoadListener implements KsLoadManager.Interstit
         // Cleared before the empty checks so an empty result also releases the guard.
         provider.interstitialLoading = false;
         if (ksInterstitialAds == null || ksInterstitialAds.isEmpty()) {
+            onError(0, "no ad");
             return;
         }
         KsInterstitialAd ksInterstitialAd = ksInterstitialAds.get(0);
         if (ksInterstitialAd == null) {
+            onError(0, "no ad");
             return;
         }
         ksInterstitialAd.setAdInteractionListener(new InterstitialAdInteractionListener(provider, callback));

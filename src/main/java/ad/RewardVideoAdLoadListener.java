@@ -41,14 +41,17 @@ public final class RewardVideoAdLoadListener implements KsLoadManager.RewardVide
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
         if (list == null || list.isEmpty()) {
+            onError(0, "no ad");
             return;
         }
         KsRewardVideoAd ksRewardVideoAd = list.get(0);
         if (ksRewardVideoAd == null) {
+            onError(0, "no ad");
             return;
         }
-        // A disabled ad returns silently, so the callback never fires for it.
+        // A disabled ad ends the flow as a failed load does.
         if (!ksRewardVideoAd.isAdEnable()) {
+            onError(0, "no ad");
             return;
         }
         ksRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionListener(provider, callback));

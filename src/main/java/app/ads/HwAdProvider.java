@@ -43,6 +43,7 @@ public final class HwAdProvider extends AdProvider
         viewGroup.removeAllViews();
         viewGroup.addView(bannerView);
         bannerView.setAdListener(new BannerListener(viewGroup));
+        bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override

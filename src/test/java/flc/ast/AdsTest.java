@@ -16,6 +16,8 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.huawei.hms.ads.splash.SplashView;
 import com.kwad.sdk.api.KsAdSDK;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import ad.FullScreenVideoAdLoadListener;
+import ad.InterstitialAdLoadListener;
 import ad.KsAdProvider;
+import ad.RewardVideoAdLoadListener;
 import adcore.AdProvider;
 import app.ads.AdProviderHolder;
 import app.ads.HwAdProvider;
@@ -152,6 +157,14 @@ public class AdsTest {
             idle();
             assertEnded("ID_AD_Rewarded", result);
         }
+
+        // An empty result ends the flow as a failed load does.
+        new FullScreenVideoAdLoadListener(ks, activity, callback).onFullScreenVideoAdLoad(Collections.emptyList());
+        assertEnded("ID_AD_FullVideo", "error");
+        new InterstitialAdLoadListener(ks, activity, callback).onInterstitialAdLoad(Collections.emptyList());
+        assertEnded("ID_AD_Interstitial", "error");
+        new RewardVideoAdLoadListener(ks, activity, callback).onRewardVideoAdLoad(Collections.emptyList());
+        assertEnded("ID_AD_Rewarded", "error");
     }
 
     @Test

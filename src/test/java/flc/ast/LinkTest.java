@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -24,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,7 +120,11 @@ public class LinkTest {
         info.scheduleErrorAtOffset(1000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), info);
         VideoDetailsActivity.seeVideoPath = URL;
-        VideoDetailsActivity d = Robolectric.buildActivity(VideoDetailsActivity.class).setup().get();
+        ActivityController<VideoDetailsActivity> c = Robolectric.buildActivity(VideoDetailsActivity.class);
+        SensorManager sensors = c.get().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        VideoDetailsActivity d = c.setup().get();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
 
         d.mDataBinding.secondImage.performClick();
         Intent send = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -131,5 +139,7 @@ public class LinkTest {
         assertTrue(toasted(R.string.exception_video));
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
         assertTrue(d.isFinishing());
+        c.destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 }

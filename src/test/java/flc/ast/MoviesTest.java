@@ -198,6 +198,11 @@ public class MoviesTest {
         tap(banner);
         assertEquals(IntroduceActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("Paper Rivers", IntroduceActivity.introduceBean.getName());
+
+        // A date shorter than the 10 characters shown is shown whole.
+        IntroduceActivity.introduceBean.getExtraData().releaseDate = "2021";
+        SeriesActivity.showControlData(a, IntroduceActivity.introduceBean);
+        assertEquals("Release date: 2021", ((TextView) a.findViewById(R.id.tvSeriesTime)).getText().toString());
     }
 
     @Test

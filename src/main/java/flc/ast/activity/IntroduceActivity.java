@@ -53,9 +53,10 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
 
         mDataBinding.tvIntroduceName.setText(introduceBean.getName());
         mDataBinding.tvIntroduceActor.setText(getString(R.string.act_actor, introduceBean.getActor()));
-        // Only the first 10 characters of releaseDate are shown, so it must be at least that long.
-        // For example, "2020-05-01 12:30" shows as "2020-05-01".
-        mDataBinding.tvIntroduceTime.setText(getString(R.string.act_time, introduceBean.getExtraData().releaseDate.substring(0, 10)));
+        // Only the first 10 characters of releaseDate are shown, for example "2020-05-01 12:30"
+        // shows as "2020-05-01"; a shorter date shows whole, a missing one as empty.
+        String releaseDate = introduceBean.getExtraData().releaseDate == null ? "" : introduceBean.getExtraData().releaseDate;
+        mDataBinding.tvIntroduceTime.setText(getString(R.string.act_time, releaseDate.substring(0, Math.min(10, releaseDate.length()))));
         mDataBinding.tvIntroduceDesc.setText(introduceBean.getDesc());
 
         mDataBinding.ivIntroduceBack.setOnClickListener(this);

@@ -170,7 +170,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         } else {
             resolver.unregisterContentObserver(mScreenRotationSettingObserver);
         }
-        mHandler2.removeMessages(CHANGE_ORIENTATION);
+        mHandler2.removeCallbacksAndMessages(null);
         mHandler2 = null;
     }
 
@@ -185,13 +185,6 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     }
 
     private void initScreenParam() {
-        mScreenRotationSettingObserver = new RotationObserver(mHandler2, getContentResolver());
-        mScreenOrientationDetector = new OrientationHelper(this, 3);
-        // Starts with lastOrientation at 0, the same reset that resetOrientationDetection does
-        // before enabling.
-        mScreenOrientationDetector.lastOrientation = 0;
-        mScreenRotationSettingObserver.listener = this;
-        mScreenOrientationDetector.listener = this;
         // CHANGE_ORIENTATION: the device now matches the forced orientation, so the sensor decides again.
         mHandler2 = new Handler(getMainLooper(), msg -> {
             if (msg.what == CHANGE_ORIENTATION) {
@@ -199,6 +192,13 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
             }
             return true;
         });
+        mScreenRotationSettingObserver = new RotationObserver(mHandler2, getContentResolver());
+        mScreenOrientationDetector = new OrientationHelper(this, 3);
+        // Starts with lastOrientation at 0, the same reset that resetOrientationDetection does
+        // before enabling.
+        mScreenOrientationDetector.lastOrientation = 0;
+        mScreenRotationSettingObserver.listener = this;
+        mScreenOrientationDetector.listener = this;
         ContentResolver resolver = mScreenRotationSettingObserver.resolver;
         if (resolver == null) {
             LogUtils.e("mResolver is null");

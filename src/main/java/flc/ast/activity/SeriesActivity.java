@@ -94,8 +94,9 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         mDataBinding.tvSeriesName.setText(data.getName());
         mDataBinding.tvSeriesActor.setText(getString(R.string.act_actor, data.getActor()));
         // Same 10-character release date cut as the movie detail screen, for example "2020-05-01
-        // 12:30" becomes "2020-05-01".
-        mDataBinding.tvSeriesTime.setText(getString(R.string.act_time, data.getExtraData().releaseDate.substring(0, 10)));
+        // 12:30" becomes "2020-05-01"; a shorter date shows whole, a missing one as empty.
+        String releaseDate = data.getExtraData().releaseDate == null ? "" : data.getExtraData().releaseDate;
+        mDataBinding.tvSeriesTime.setText(getString(R.string.act_time, releaseDate.substring(0, Math.min(10, releaseDate.length()))));
         mDataBinding.tvSeriesDesc.setText(data.getDesc());
     }
 }

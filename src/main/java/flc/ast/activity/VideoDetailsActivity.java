@@ -100,6 +100,7 @@ public class VideoDetailsActivity extends BaseAc<ActivityVideoDetailsBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         // This releases every video held by GSYVideoManager, not only this player.
         GSYVideoManager.releaseAllVideos();
     }

@@ -158,9 +158,9 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
         Glide.with(mContext).load(cardInfo.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(mDataBinding.f);
         mDataBinding.j.setText(cardInfo.getName());
         mDataBinding.h.setText(getString(2131886109, cardInfo.getActor()));
-        // releaseDate must have at least 10 characters or substring throws
-        // StringIndexOutOfBoundsException, and a null value throws NullPointerException.
-        String date = cardInfo.getExtraData().releaseDate.substring(0, 10);
+        // The first 10 characters of releaseDate; a shorter date shows whole, a missing one as empty.
+        String releaseDate = cardInfo.getExtraData().releaseDate == null ? "" : cardInfo.getExtraData().releaseDate;
+        String date = releaseDate.substring(0, Math.min(10, releaseDate.length()));
         mDataBinding.i.setText(getString(2131886199, date));
         // Uses the item's equals to find out whether this card is already a favourite.
         hasCollection = mCollectionList.contains(cardInfo);

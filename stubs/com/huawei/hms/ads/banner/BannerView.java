@@ -1,15 +1,17 @@
-// Stand-in for the Huawei ads kit's banner: a plain view that loads its placeholder ad once its listener is set.
+// Stand-in for the Huawei ads kit's banner: a plain view that loads its placeholder ad when loadAd is called.
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.HwAds;
 
 public class BannerView extends FrameLayout {
     private String adId;
+    private AdListener listener;
 
     public BannerView(Context context) {
         super(context);
@@ -28,6 +30,10 @@ public class BannerView extends FrameLayout {
     }
 
     public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdParam param) {
         HwAds.load(listener::onAdLoaded, () -> listener.onAdFailed(HwAds.ERROR_NO_AD));
     }
 }
