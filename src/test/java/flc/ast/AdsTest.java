@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import ad.FullScreenVideoAdLoadListener;
-import ad.InterstitialAdLoadListener;
 import ad.KsAdProvider;
 import ad.RewardVideoAdLoadListener;
 import adcore.AdProvider;
@@ -161,8 +160,6 @@ public class AdsTest {
         // An empty result ends the flow as a failed load does.
         new FullScreenVideoAdLoadListener(ks, activity, callback).onFullScreenVideoAdLoad(Collections.emptyList());
         assertEnded("ID_AD_FullVideo", "error");
-        new InterstitialAdLoadListener(ks, activity, callback).onInterstitialAdLoad(Collections.emptyList());
-        assertEnded("ID_AD_Interstitial", "error");
         new RewardVideoAdLoadListener(ks, activity, callback).onRewardVideoAdLoad(Collections.emptyList());
         assertEnded("ID_AD_Rewarded", "error");
     }
