@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.listener.OnPageChangeListener;
 
+import flc.ast.R;
 import flc.ast.adapter.FilmSeriesAdapter;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class BannerPageListener implements OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         for (int i = 0; i < list.size(); i++) {
-            tips[i].setImageResource(i == position ? 2131231617 : 2131231618);
+            tips[i].setImageResource(i == position ? R.drawable.shape_dot_selected : R.drawable.shape_dot_unselected);
         }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();

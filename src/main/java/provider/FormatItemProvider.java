@@ -35,8 +35,8 @@ public class FormatItemProvider extends BaseItemProvider<FormatBean> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, FormatBean item) {
         // Type 6 is the bitrate and type 7 the frame rate (the units the screen shows); type 5 has none.
-        String unit = adapter.type == 6 ? "kb/s" : adapter.type == 7 ? getContext().getString(2131886276) : "";
-        helper.setText(2131363476, item.getFormatName() + unit);
-        helper.getView(2131363476).setSelected(item.isSelected());
+        String unit = adapter.type == 6 ? "kb/s" : adapter.type == 7 ? getContext().getString(R.string.fps) : "";
+        helper.setText(R.id.tvFormatName, item.getFormatName() + unit);
+        helper.getView(R.id.tvFormatName).setSelected(item.isSelected());
     }
 }

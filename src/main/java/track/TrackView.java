@@ -15,6 +15,8 @@ import android.view.WindowManager;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 
+import flc.ast.R;
+
 import trackclip.ClipTrackView;
 
 import java.math.BigDecimal;
@@ -64,8 +66,8 @@ public abstract class TrackView extends View {
         clipView.frameWidth = (int) (clipView.oneSecondPx * 2000.0F);
         clipView.borderWidth = DisplayUtil.dp2px(clipView.getContext(), 5.0F);
         clipView.handleWidth = DisplayUtil.dp2px(clipView.getContext(), 20.0F);
-        clipView.leftHandleBitmap = BitmapFactory.decodeResource(clipView.getResources(), 2131689498);
-        clipView.rightHandleBitmap = BitmapFactory.decodeResource(clipView.getResources(), 2131689492);
+        clipView.leftHandleBitmap = BitmapFactory.decodeResource(clipView.getResources(), R.mipmap.ic_clip_handle_start);
+        clipView.rightHandleBitmap = BitmapFactory.decodeResource(clipView.getResources(), R.mipmap.ic_clip_handle_end);
         clipView.bitmapSrcRect = new Rect();
         clipView.leftHandleRect = new RectF();
         clipView.rightHandleRect = new RectF();

@@ -108,13 +108,13 @@ public class ConvertTest {
     private Dialog preset(TextView field, int position) {
         click(field);
         Dialog d = ShadowDialog.getLatestDialog();
-        RecyclerView rv = d.findViewById(2131363240);
+        RecyclerView rv = d.findViewById(R.id.rvFormat);
         rv.measure(0, 0);
         rv.layout(0, 0, 900, 900);
         if (position >= 0) {
             click(rv.findViewHolderForAdapterPosition(position).itemView);
         }
-        click(d.findViewById(2131363475));
+        click(d.findViewById(R.id.ivFormatConfirm));
         return d;
     }
 
@@ -180,7 +180,7 @@ public class ConvertTest {
 
     @Test
     public void checksToastInOrder() throws Exception {
-        int[] expected = {2131886725, 2131886204, 2131886721, 2131886715, 2131886719};
+        int[] expected = {R.string.select_target_format, R.string.enter_file_name, R.string.select_resolution, R.string.select_bit_rate, R.string.select_frame_rate};
         b.nameText.setText("");
         for (int i = 0; i < expected.length; i++) {
             if (i == 1) {
@@ -206,33 +206,33 @@ public class ConvertTest {
         String first = b.nameText.getText().toString();
         click(b.nameText);
         RenameDialog r = (RenameDialog) ShadowDialog.getLatestDialog();
-        TextView edit = r.findViewById(2131362061);
+        TextView edit = r.findViewById(R.id.etRename);
         assertEquals(first, edit.getText().toString());
         edit.setText("");
-        click(r.findViewById(2131363502));
-        assertEquals(activity.getString(2131886204), toast());
+        click(r.findViewById(R.id.ivRenameConfirm));
+        assertEquals(activity.getString(R.string.enter_file_name), toast());
         assertTrue(r.isShowing());
         edit.setText("holiday");
-        click(r.findViewById(2131363502));
+        click(r.findViewById(R.id.ivRenameConfirm));
         assertFalse(r.isShowing());
         assertEquals("holiday", b.nameText.getText().toString());
         click(b.nameText);
-        click(ShadowDialog.getLatestDialog().findViewById(2131363501));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvRenameCancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // Confirm with nothing picked is refused
         assertTrue(preset(b.bitrateText, -1).isShowing());
-        assertEquals(activity.getString(2131886720), toast());
+        assertEquals(activity.getString(R.string.select_option), toast());
         ShadowDialog.getLatestDialog().dismiss();
         fillPresets();
         assertEquals("720P", b.codecText.getText().toString());
         assertEquals("250kb/s", b.bitrateText.getText().toString());
-        assertEquals("30" + activity.getString(2131886276), b.resolutionText.getText().toString());
+        assertEquals("30" + activity.getString(R.string.fps), b.resolutionText.getText().toString());
         // Reopened, the dialog preselects the current value, shows rows with the unit, and confirms it
         Dialog d = preset(b.bitrateText, -1);
         assertFalse(d.isShowing());
-        RecyclerView rv = d.findViewById(2131363240);
-        View row = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(2131363476);
+        RecyclerView rv = d.findViewById(R.id.rvFormat);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFormatName);
         assertEquals("250kb/s", ((TextView) row).getText().toString());
         assertTrue(row.isSelected());
     }

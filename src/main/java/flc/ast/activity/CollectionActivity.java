@@ -49,14 +49,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         mDataBinding.recyclerView.setAdapter(mCollectionAdapter);
         // These two child ids are the same ones onItemClickCallback branches on; any other child
         // view is ignored.
-        mCollectionAdapter.addChildClickViewIds(2131362141, 2131362303);
+        mCollectionAdapter.addChildClickViewIds(R.id.flCollection, R.id.ivCollectionDelete);
         mCollectionAdapter.setOnItemClickListener(this);
         mCollectionAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131362302) {
+        if (v.getId() == R.id.ivCollectionBack) {
             finish();
         }
     }
@@ -66,9 +66,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         // The item is read before any removal, while the position is still valid.
         StkResBeanExtraData<StkResMovieExtra> item = mCollectionAdapter.getItem(position);
         int viewId = view.getId();
-        if (viewId == 2131362141) {
+        if (viewId == R.id.flCollection) {
             DetailsActivity.start(mContext, item);
-        } else if (viewId == 2131362303) {
+        } else if (viewId == R.id.ivCollectionDelete) {
             // The item is removed first, so the list written out below already excludes the
             // deleted item.
             mCollectionAdapter.removeAt(position);

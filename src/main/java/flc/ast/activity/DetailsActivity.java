@@ -42,7 +42,7 @@ public class DetailsActivity extends BaseNoModelWebViewActivity<ActivityDetailsB
 
     @Override
     public void initData() {
-        StatusBarUtils.with(this).setColor(getResources().getColor(2131099682)).init();
+        StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
         StatusBarUtils.setSystemStatusTextColor(false, this);
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
         // currentBean is set here, and the share button's click handler needs it to be non-null.
@@ -52,7 +52,7 @@ public class DetailsActivity extends BaseNoModelWebViewActivity<ActivityDetailsB
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131362307) {
+        if (v.getId() == R.id.ivDetailsShare) {
             // Sharing sends only the item's URL, as plain text.
             IntentUtil.shareText(mContext, currentBean.getUrl());
         }

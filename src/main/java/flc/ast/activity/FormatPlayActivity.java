@@ -58,13 +58,13 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     }
 
     private void startTime() {
-        mDataBinding.playImage.setImageResource(2131231856);
+        mDataBinding.playImage.setImageResource(R.drawable.ic_format_pause);
         mDataBinding.videoView.start();
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mDataBinding.playImage.setImageResource(2131230988);
+        mDataBinding.playImage.setImageResource(R.drawable.ic_format_play);
         mDataBinding.videoView.pause();
         // This removes every pending post of the ticker, so playback and seek-bar updates stop
         // together.
@@ -101,7 +101,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         Date date = new Date();
         String toName = formatter.format(date);
         mDataBinding.nameText.setText(toName);
-        mDataBinding.fileNameText.setText(getString(2131886679, com.blankj.utilcode.util.FileUtils.getFileExtension(formatPlayPath)));
+        mDataBinding.fileNameText.setText(getString(R.string.original_format, com.blankj.utilcode.util.FileUtils.getFileExtension(formatPlayPath)));
 
         mDataBinding.videoView.setVideoPath(formatPlayPath);
         // Seeking to 1 ms gives the view a still frame to display before playback starts.
@@ -127,35 +127,35 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362309:
+            case R.id.ivFormatPlayBack:
                 finish();
                 break;
-            case 2131362311:
+            case R.id.ivFormatPlayPlay:
                 if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
                 }
                 break;
-            case 2131363482:
+            case R.id.tvFormatPlayResolution:
                 String codec = mDataBinding.codecText.getText().toString();
                 // Type codes 5, 6 and 7 tell FormatDialog and its listener which field is being
                 // edited.
                 showDialogFormat(5, codec);
                 break;
-            case 2131363477:
+            case R.id.tvFormatPlayBitrate:
                 String bitrate = mDataBinding.bitrateText.getText().toString();
                 // The "kb/s" unit is stripped so the dialog receives only the number.
                 bitrate = bitrate.replace("kb/s", "");
                 showDialogFormat(6, bitrate);
                 break;
-            case 2131363479:
+            case R.id.tvFormatPlayFrameRate:
                 String resolution = mDataBinding.resolutionText.getText().toString();
                 // The resolution's unit text, from a string resource, is stripped before editing.
-                resolution = resolution.replace(getString(2131886276), "");
+                resolution = resolution.replace(getString(R.string.fps), "");
                 showDialogFormat(7, resolution);
                 break;
-            case 2131363480:
+            case R.id.tvFormatPlayName:
                 RenameDialog renameDialog = new RenameDialog(mContext);
                 renameDialog.setListener(new FormatPlayListener(this));
                 renameDialog.show();
@@ -176,29 +176,29 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131362310) {
+        if (view.getId() == R.id.ivFormatPlayConvert) {
             // A target format must be chosen from the grid first; mVideoFormat stays null until
             // then.
             if (mVideoFormat == null) {
-                ToastUtils.showShort(2131886725);
+                ToastUtils.showShort(R.string.select_target_format);
                 return;
             }
             String toName = mDataBinding.nameText.getText().toString();
             // Each empty field stops the conversion, and only the first missing one is reported.
             if (TextUtils.isEmpty(toName)) {
-                ToastUtils.showShort(2131886204);
+                ToastUtils.showShort(R.string.enter_file_name);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.codecText.getText().toString())) {
-                ToastUtils.showShort(2131886721);
+                ToastUtils.showShort(R.string.select_resolution);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.bitrateText.getText().toString())) {
-                ToastUtils.showShort(2131886715);
+                ToastUtils.showShort(R.string.select_bit_rate);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.resolutionText.getText().toString())) {
-                ToastUtils.showShort(2131886719);
+                ToastUtils.showShort(R.string.select_frame_rate);
                 return;
             }
             // Playback is paused before the conversion dialog opens, so the ticker stops too.

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
+import flc.ast.R;
+
 import java.util.List;
 
 import stark.common.api.StkResApi;
@@ -36,7 +38,7 @@ public class FilmSeriesAdapter extends BannerAdapter {
     public final Object onCreateHolder(ViewGroup parent, int viewType) {
         // Kept for Glide in onBindView, so binding depends on a holder having been created first.
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(2131558661, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_film_series, parent, false);
         return new BannerViewHolder(view);
     }
 
@@ -50,9 +52,9 @@ public class FilmSeriesAdapter extends BannerAdapter {
         holder.titleText.setText(data.getName());
         // selectedPosition starts at 0, so the first item is highlighted until a caller sets it.
         if (selectedPosition == position) {
-            holder.container.setBackgroundResource(2131231628);
+            holder.container.setBackgroundResource(R.drawable.shape_series_selected);
         } else {
-            holder.container.setBackgroundResource(2131231629);
+            holder.container.setBackgroundResource(R.drawable.shape_series_unselected);
         }
 
         // Loads the first page of resources of this tag
@@ -71,10 +73,10 @@ public class FilmSeriesAdapter extends BannerAdapter {
 
         public BannerViewHolder(View view) {
             super(view);
-            coverImage = view.findViewById(2131362308);
-            titleText = view.findViewById(2131363472);
-            subtitleText = view.findViewById(2131363473);
-            container = view.findViewById(2131363220);
+            coverImage = view.findViewById(R.id.ivFilmSeriesCover);
+            titleText = view.findViewById(R.id.tvFilmSeriesName);
+            subtitleText = view.findViewById(R.id.tvFilmSeriesSubtitle);
+            container = view.findViewById(R.id.rlContainer);
         }
     }
 }

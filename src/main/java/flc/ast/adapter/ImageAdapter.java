@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
+import flc.ast.R;
+
 import java.util.List;
 
 import stark.common.bean.StkTagResBean;
@@ -40,7 +42,7 @@ public class ImageAdapter extends BannerAdapter<StkTagResBean, ImageAdapter.Imag
     @Override
     public void onBindView(ImageHolder holder, StkTagResBean data, int position, int size) {
         Glide.with(holder.imageView).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
-        holder.imageView.setBackgroundResource(selectedPosition == position ? 2131231628 : 2131231629);
+        holder.imageView.setBackgroundResource(selectedPosition == position ? R.drawable.shape_series_selected : R.drawable.shape_series_unselected);
     }
 
     public static class ImageHolder extends RecyclerView.ViewHolder {

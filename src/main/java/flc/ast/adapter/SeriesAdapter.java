@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
+import flc.ast.R;
+
 import java.util.List;
 
 import stark.common.bean.StkResBeanExtraData;
@@ -34,7 +36,7 @@ public class SeriesAdapter extends BannerAdapter {
     public final Object onCreateHolder(ViewGroup parent, int viewType) {
         // Kept for Glide in onBindView, so a holder must be created before any bind.
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(2131558669, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_series, parent, false);
         return new BannerViewHolder(view);
     }
 
@@ -46,9 +48,9 @@ public class SeriesAdapter extends BannerAdapter {
         // Only the background marks the selection, and with selectedPosition left at 0 the first
         // item is marked.
         if (selectedPosition == position) {
-            holder.container.setBackgroundResource(2131231628);
+            holder.container.setBackgroundResource(R.drawable.shape_series_selected);
         } else {
-            holder.container.setBackgroundResource(2131231629);
+            holder.container.setBackgroundResource(R.drawable.shape_series_unselected);
         }
     }
 
@@ -59,8 +61,8 @@ public class SeriesAdapter extends BannerAdapter {
 
         public BannerViewHolder(View view) {
             super(view);
-            coverImage = view.findViewById(2131362341);
-            container = view.findViewById(2131363220);
+            coverImage = view.findViewById(R.id.ivSeriesCover);
+            container = view.findViewById(R.id.rlContainer);
         }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
 
     /**
@@ -22,10 +24,10 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
 
     // Maps the layout's view ids to their binding indexes
     static {
-        viewIdMap.put(2131362302, 1);
-        viewIdMap.put(2131361986, 2);
-        viewIdMap.put(2131363238, 3);
-        viewIdMap.put(2131362326, 4);
+        viewIdMap.put(R.id.ivCollectionBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.rvCollection, 3);
+        viewIdMap.put(R.id.linkEmpty, 4);
     }
 
     public ActivityCollectionBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,

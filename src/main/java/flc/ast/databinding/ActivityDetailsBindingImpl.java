@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -15,10 +17,10 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
 
     // Maps the layout's view ids to their binding indexes
     static {
-        viewIdMap.put(2131362306, 1);
-        viewIdMap.put(2131362307, 2);
-        viewIdMap.put(2131361986, 3);
-        viewIdMap.put(2131363683, 4);
+        viewIdMap.put(R.id.ivDetailsBack, 1);
+        viewIdMap.put(R.id.ivDetailsShare, 2);
+        viewIdMap.put(R.id.event1Container, 3);
+        viewIdMap.put(R.id.webView, 4);
     }
 
     public ActivityDetailsBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,

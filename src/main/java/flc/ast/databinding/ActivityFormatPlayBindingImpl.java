@@ -10,6 +10,8 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityFormatPlayBindingImpl extends ActivityFormatPlayBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,21 +20,21 @@ public class ActivityFormatPlayBindingImpl extends ActivityFormatPlayBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Indexes run 1 to 14 with no gaps; a view added to the layout needs its own entry here.
-        viewIdMap.put(2131362309, 1);
+        viewIdMap.put(R.id.ivFormatPlayBack, 1);
         // This id also appears in the other screens' maps, so it is one shared view id.
-        viewIdMap.put(2131361986, 2);
-        viewIdMap.put(2131363661, 3);
-        viewIdMap.put(2131362311, 4);
-        viewIdMap.put(2131363483, 5);
-        viewIdMap.put(2131363256, 6);
-        viewIdMap.put(2131363478, 7);
-        viewIdMap.put(2131363481, 8);
-        viewIdMap.put(2131363245, 9);
-        viewIdMap.put(2131363480, 10);
-        viewIdMap.put(2131363482, 11);
-        viewIdMap.put(2131363477, 12);
-        viewIdMap.put(2131363479, 13);
-        viewIdMap.put(2131362310, 14);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.videoView, 3);
+        viewIdMap.put(R.id.ivFormatPlayPlay, 4);
+        viewIdMap.put(R.id.tvFormatPlayTime, 5);
+        viewIdMap.put(R.id.sbFormatPlay, 6);
+        viewIdMap.put(R.id.tvFormatPlayDuration, 7);
+        viewIdMap.put(R.id.tvFormatPlayOrigin, 8);
+        viewIdMap.put(R.id.rvTarget, 9);
+        viewIdMap.put(R.id.tvFormatPlayName, 10);
+        viewIdMap.put(R.id.tvFormatPlayResolution, 11);
+        viewIdMap.put(R.id.tvFormatPlayBitrate, 12);
+        viewIdMap.put(R.id.tvFormatPlayFrameRate, 13);
+        viewIdMap.put(R.id.ivFormatPlayConvert, 14);
     }
 
     public ActivityFormatPlayBindingImpl(DataBindingComponent component, View view, ImageView firstImage,

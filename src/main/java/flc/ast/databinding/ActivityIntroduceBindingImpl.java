@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
@@ -19,19 +21,19 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Twelve entries with indexes 1 to 12; each index must stay unique within this map.
-        viewIdMap.put(2131362315, 1);
-        viewIdMap.put(2131362314, 2);
-        viewIdMap.put(2131363491, 3);
-        viewIdMap.put(2131363488, 4);
-        viewIdMap.put(2131363489, 5);
-        viewIdMap.put(2131363490, 6);
-        viewIdMap.put(2131362316, 7);
-        viewIdMap.put(2131363492, 8);
-        viewIdMap.put(2131363236, 9);
+        viewIdMap.put(R.id.ivIntroduceBg, 1);
+        viewIdMap.put(R.id.ivIntroduceBack, 2);
+        viewIdMap.put(R.id.tvIntroduceName, 3);
+        viewIdMap.put(R.id.tvIntroduceActor, 4);
+        viewIdMap.put(R.id.tvIntroduceTime, 5);
+        viewIdMap.put(R.id.tvIntroduceDesc, 6);
+        viewIdMap.put(R.id.ivIntroduceCover, 7);
+        viewIdMap.put(R.id.rlWatch, 8);
+        viewIdMap.put(R.id.rvIntroduceActor, 9);
         // The same id sits in the other screens' maps, at an index that differs between screens.
-        viewIdMap.put(2131361986, 10);
-        viewIdMap.put(2131363243, 11);
-        viewIdMap.put(2131361988, 12);
+        viewIdMap.put(R.id.event1Container, 10);
+        viewIdMap.put(R.id.rvIntroduceRecommend, 11);
+        viewIdMap.put(R.id.event5Container, 12);
     }
 
     public ActivityIntroduceBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityLinkBindingImpl extends ActivityLinkBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,13 +20,13 @@ public class ActivityLinkBindingImpl extends ActivityLinkBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Seven entries with indexes 1 to 7; index 0 is unused in this map.
-        viewIdMap.put(2131362317, 1);
-        viewIdMap.put(2131361986, 2);
-        viewIdMap.put(2131362060, 3);
-        viewIdMap.put(2131362318, 4);
-        viewIdMap.put(2131362326, 5);
-        viewIdMap.put(2131363242, 6);
-        viewIdMap.put(2131363494, 7);
+        viewIdMap.put(R.id.ivLinkBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.etLink, 3);
+        viewIdMap.put(R.id.ivLinkPlay, 4);
+        viewIdMap.put(R.id.linkEmpty, 5);
+        viewIdMap.put(R.id.rvLink, 6);
+        viewIdMap.put(R.id.llClear, 7);
     }
 
     public ActivityLinkBindingImpl(DataBindingComponent component, View view, RelativeLayout layout, EditText text,

@@ -9,6 +9,8 @@ import android.widget.VideoView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -17,16 +19,16 @@ public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Nine entries with indexes 1 to 9; keep indexes unique when adding views.
-        viewIdMap.put(2131362333, 1);
-        viewIdMap.put(2131363509, 2);
-        viewIdMap.put(2131362336, 3);
+        viewIdMap.put(R.id.ivSeeVideoBack, 1);
+        viewIdMap.put(R.id.tvSeeVideoTitle, 2);
+        viewIdMap.put(R.id.ivSeeVideoShare, 3);
         // This id is also in the format-play map, at index 3 there and 4 here.
-        viewIdMap.put(2131363661, 4);
-        viewIdMap.put(2131362335, 5);
-        viewIdMap.put(2131363508, 6);
-        viewIdMap.put(2131363258, 7);
-        viewIdMap.put(2131363507, 8);
-        viewIdMap.put(2131362334, 9);
+        viewIdMap.put(R.id.videoView, 4);
+        viewIdMap.put(R.id.ivSeeVideoPlay, 5);
+        viewIdMap.put(R.id.tvSeeVideoTime, 6);
+        viewIdMap.put(R.id.sbSeeVideo, 7);
+        viewIdMap.put(R.id.tvSeeVideoDuration, 8);
+        viewIdMap.put(R.id.ivSeeVideoCc, 9);
     }
 
     public ActivitySeeVideoBindingImpl(DataBindingComponent component, View view, ImageView firstImage,

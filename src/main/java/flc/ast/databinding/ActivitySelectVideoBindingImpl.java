@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -16,10 +18,10 @@ public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Four entries with indexes 1 to 4; they must stay unique within this map.
-        viewIdMap.put(2131362337, 1);
-        viewIdMap.put(2131361986, 2);
-        viewIdMap.put(2131363244, 3);
-        viewIdMap.put(2131362338, 4);
+        viewIdMap.put(R.id.backImage, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.rvSelectVideo, 3);
+        viewIdMap.put(R.id.selectImage, 4);
     }
 
     public ActivitySelectVideoBindingImpl(DataBindingComponent component, View view, RelativeLayout rootLayout,

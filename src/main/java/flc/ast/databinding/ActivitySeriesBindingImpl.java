@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,15 +20,15 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
     // Maps the layout's view ids to their binding indexes
     static {
         // Eight entries with indexes 1 to 8, unique within this map.
-        viewIdMap.put(2131362340, 1);
-        viewIdMap.put(2131363516, 2);
+        viewIdMap.put(R.id.ivSeriesBack, 1);
+        viewIdMap.put(R.id.tvSeriesTitle, 2);
         // This id is also used by the other screens, here at index 3.
-        viewIdMap.put(2131361986, 3);
-        viewIdMap.put(2131363285, 4);
-        viewIdMap.put(2131363515, 5);
-        viewIdMap.put(2131363512, 6);
-        viewIdMap.put(2131363513, 7);
-        viewIdMap.put(2131363514, 8);
+        viewIdMap.put(R.id.event1Container, 3);
+        viewIdMap.put(R.id.bannerSeries, 4);
+        viewIdMap.put(R.id.tvSeriesName, 5);
+        viewIdMap.put(R.id.tvSeriesActor, 6);
+        viewIdMap.put(R.id.tvSeriesTime, 7);
+        viewIdMap.put(R.id.tvSeriesDesc, 8);
     }
 
     public ActivitySeriesBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,

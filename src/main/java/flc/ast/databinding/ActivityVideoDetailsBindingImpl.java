@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. A rebind only clears the dirty flag and never touches a view.
  */
@@ -20,9 +22,9 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Filled once during class initialization. Each key maps to a slot, and the slots run 1 to
         // 3 with no gaps.
-        sViewsWithIds.put(2131362346, 1);
-        sViewsWithIds.put(2131362347, 2);
-        sViewsWithIds.put(2131362165, 3);
+        sViewsWithIds.put(R.id.firstImage, 1);
+        sViewsWithIds.put(R.id.secondImage, 2);
+        sViewsWithIds.put(R.id.videoPlayer, 3);
     }
     
     /**

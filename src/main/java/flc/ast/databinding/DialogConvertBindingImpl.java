@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Declares no variables, so executeBindings only resets the dirty flag.
  */
@@ -19,11 +21,11 @@ public class DialogConvertBindingImpl extends DialogConvertBinding {
         // Slots 1 to 5, one per key. SparseIntArray keeps keys sorted, so the order of these put
         // calls does not affect lookups.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363463, 1);
-        sViewsWithIds.put(2131363462, 2);
-        sViewsWithIds.put(2131363255, 3);
-        sViewsWithIds.put(2131363461, 4);
-        sViewsWithIds.put(2131363460, 5);
+        sViewsWithIds.put(R.id.tvConvertTitle, 1);
+        sViewsWithIds.put(R.id.tvConvertTips, 2);
+        sViewsWithIds.put(R.id.sbConvert, 3);
+        sViewsWithIds.put(R.id.tvConvertProgress, 4);
+        sViewsWithIds.put(R.id.tvConvertComplete, 5);
     }
     
     /**

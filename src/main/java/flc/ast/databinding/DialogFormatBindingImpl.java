@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. Binding work is limited to the dirty flag.
  */
@@ -20,10 +22,10 @@ public class DialogFormatBindingImpl extends DialogFormatBinding {
         // Four keys, each mapped to a slot from 1 to 4 with no gaps. The map is built once when
         // the class loads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363484, 1);
-        sViewsWithIds.put(2131363240, 2);
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131363474, 4);
+        sViewsWithIds.put(R.id.tvFormatTitle, 1);
+        sViewsWithIds.put(R.id.rvFormat, 2);
+        sViewsWithIds.put(R.id.ivFormatConfirm, 3);
+        sViewsWithIds.put(R.id.tvFormatCancel, 4);
     }
     
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 
 /**
@@ -20,9 +22,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     static {
         // Three keys mapped to slots 1 to 3. Filled once when the class initializes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362061, 1);
-        sViewsWithIds.put(2131363502, 2);
-        sViewsWithIds.put(2131363501, 3);
+        sViewsWithIds.put(R.id.etRename, 1);
+        sViewsWithIds.put(R.id.ivRenameConfirm, 2);
+        sViewsWithIds.put(R.id.tvRenameCancel, 3);
     }
     
     /**

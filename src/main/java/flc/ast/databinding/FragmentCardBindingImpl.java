@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.CircularProgressView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -25,16 +27,16 @@ public class FragmentCardBindingImpl extends FragmentCardBinding {
         // Ten keys, each mapped to a slot from 1 to 10 with no gaps. SparseIntArray sorts keys, so
         // put order does not matter.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361986, 1);
-        sViewsWithIds.put(2131362140, 2);
-        sViewsWithIds.put(2131362299, 3);
-        sViewsWithIds.put(2131362298, 4);
-        sViewsWithIds.put(2131363457, 5);
-        sViewsWithIds.put(2131363455, 6);
-        sViewsWithIds.put(2131363456, 7);
-        sViewsWithIds.put(2131363237, 8);
-        sViewsWithIds.put(2131361998, 9);
-        sViewsWithIds.put(2131361988, 10);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.flCard, 2);
+        sViewsWithIds.put(R.id.ivCardCover, 3);
+        sViewsWithIds.put(R.id.ivCardCollect, 4);
+        sViewsWithIds.put(R.id.tvCardName, 5);
+        sViewsWithIds.put(R.id.tvCardActor, 6);
+        sViewsWithIds.put(R.id.tvCardDate, 7);
+        sViewsWithIds.put(R.id.rvCard, 8);
+        sViewsWithIds.put(R.id.circleProgress, 9);
+        sViewsWithIds.put(R.id.event5Container, 10);
     }
     
     /**

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. A rebind only resets the dirty flag.
  */
@@ -18,11 +20,11 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     static {
         // Five keys mapped to slots 1 to 5, filled once when the class initializes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361986, 1);
-        sViewsWithIds.put(2131363062, 2);
-        sViewsWithIds.put(2131363060, 3);
-        sViewsWithIds.put(2131363061, 4);
-        sViewsWithIds.put(2131361988, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.llLocalVideo, 2);
+        sViewsWithIds.put(R.id.llFormat, 3);
+        sViewsWithIds.put(R.id.llLink, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
     
     /**

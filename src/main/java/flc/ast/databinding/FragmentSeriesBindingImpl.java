@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 /**
  * Holds no variables, so executeBindings does no view work.
  */
@@ -20,12 +22,12 @@ public class FragmentSeriesBindingImpl extends FragmentSeriesBinding {
     static {
         // Six keys mapped to slots 1 to 6 with no gaps. The map is built once at class load.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361986, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131361987, 3);
-        sViewsWithIds.put(2131362134, 4);
-        sViewsWithIds.put(2131363191, 5);
-        sViewsWithIds.put(2131361988, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.bannerTop, 2);
+        sViewsWithIds.put(R.id.event1Container2, 3);
+        sViewsWithIds.put(R.id.filmSeriesBanner, 4);
+        sViewsWithIds.put(R.id.pointContainer, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
     
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. The dirty flag is the only state.
  */
@@ -15,8 +17,8 @@ public class ItemActorListBindingImpl extends ItemActorListBinding {
     static {
         // Two keys mapped to slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362295, 1);
-        sViewsWithIds.put(2131363450, 2);
+        sViewsWithIds.put(R.id.ivActorAvatar, 1);
+        sViewsWithIds.put(R.id.tvActorName, 2);
     }
     
     public long mDirtyFlags;

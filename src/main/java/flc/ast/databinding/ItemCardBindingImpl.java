@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. A rebind only clears the dirty flag.
  */
@@ -15,7 +17,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // A single key mapped to slot 1.
-        sViewsWithIds.put(2131362299, 1);
+        sViewsWithIds.put(R.id.ivCardCover, 1);
     }
     
     public long mDirtyFlags;

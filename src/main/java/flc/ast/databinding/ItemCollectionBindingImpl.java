@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Declares no variables, so rebinding never updates frameLayout.
  */
@@ -17,9 +19,9 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     static {
         // Three keys mapped to slots 1 to 3, filled once when the class loads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362304, 1);
-        sViewsWithIds.put(2131363458, 2);
-        sViewsWithIds.put(2131362303, 3);
+        sViewsWithIds.put(R.id.ivCollectionImg, 1);
+        sViewsWithIds.put(R.id.tvCollectionName, 2);
+        sViewsWithIds.put(R.id.ivCollectionDelete, 3);
     }
     
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Declares no variables. Rebinding only clears the dirty flag.
  */
@@ -15,9 +17,9 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding {
     static {
         // Three keys mapped to slots 1 to 3, built once at class load.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362332, 1);
-        sViewsWithIds.put(2131363500, 2);
-        sViewsWithIds.put(2131363499, 3);
+        sViewsWithIds.put(R.id.ivRecommendCover, 1);
+        sViewsWithIds.put(R.id.tvRecommendName, 2);
+        sViewsWithIds.put(R.id.tvRecommendInfo, 3);
     }
     
     public long mDirtyFlags;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
@@ -18,7 +20,7 @@ public class ItemSelectVideoBindingImpl extends ItemSelectVideoBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // A single key mapped to slot 1, set once when the class initializes.
-        sViewsWithIds.put(2131362339, 1);
+        sViewsWithIds.put(R.id.ivSelectVideoImg, 1);
     }
     
     /**

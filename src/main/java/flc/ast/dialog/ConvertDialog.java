@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import converter.VideoUtil;
 
+import flc.ast.R;
 import flc.ast.activity.FormatPlayListener;
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.databinding.DialogConvertBinding;
@@ -50,14 +51,14 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131558495;
+        return R.layout.dialog_convert;
     }
 
     @Override
     public void initView(View view) {
-        mDataBinding.e.setText(2131886191);
-        mDataBinding.d.setText(2131886192);
-        mDataBinding.b.setText(2131886129);
+        mDataBinding.e.setText(R.string.converting);
+        mDataBinding.d.setText(R.string.converting_tips);
+        mDataBinding.b.setText(R.string.complete);
         // b starts hidden, but its click listener is attached now so the button works as soon as
         // it becomes visible.
         mDataBinding.b.setVisibility(View.INVISIBLE);
@@ -71,7 +72,7 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131363460) {
+        if (v.getId() == R.id.tvConvertComplete) {
             dismiss();
             if (listener != null) {
                 // The cast assumes the listener is a FormatPlayListener; any other ConvertListener

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.activity.FormatPlayActivity;
 import flc.ast.adapter.FormatAdapter;
 import flc.ast.bean.FormatBean;
@@ -53,7 +54,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558496;
+        return R.layout.dialog_format;
     }
 
     @Override
@@ -75,17 +76,17 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         switch (currentType) {
             //分辨率
             case 5:
-                mDataBinding.secondText.setText(2131886702);
+                mDataBinding.secondText.setText(R.string.resolution);
                 getResolutionRatioData();
                 break;
             //码率
             case 6:
-                mDataBinding.secondText.setText(2131886119);
+                mDataBinding.secondText.setText(R.string.bit_rate);
                 getBitRateData();
                 break;
             //帧率
             case 7:
-                mDataBinding.secondText.setText(2131886278);
+                mDataBinding.secondText.setText(R.string.frame_rate);
                 getFrameRateData();
                 break;
         }
@@ -108,14 +109,14 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363474:
+            case R.id.tvFormatCancel:
                 dismiss();
                 break;
-            case 2131363475:
+            case R.id.ivFormatConfirm:
                 // Confirm is refused until an item is selected, either preselected above or
                 // tapped.
                 if (!hasClick) {
-                    ToastUtils.showShort(2131886720);
+                    ToastUtils.showShort(R.string.select_option);
                     return;
                 }
 
@@ -139,7 +140,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                         //帧率
                         case 7:
                             ((ActivityFormatPlayBinding) activity.mDataBinding).resolutionText
-                                    .setText(content + activity.getString(2131886276));
+                                    .setText(content + activity.getString(R.string.fps));
                             break;
                     }
                 }

@@ -48,14 +48,14 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363501:
+            case R.id.tvRenameCancel:
                 dismiss();
                 break;
-            case 2131363502:
+            case R.id.ivRenameConfirm:
                 String name = mDataBinding.editText.getText().toString();
                 // An empty name is refused and the dialog stays open.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showShort(2131886204);
+                    ToastUtils.showShort(R.string.enter_file_name);
                     return;
                 }
                 dismiss();

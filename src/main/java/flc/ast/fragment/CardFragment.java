@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.adapter.CardAdapter;
 import flc.ast.databinding.FragmentCardBinding;
@@ -82,7 +83,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558511;
+        return R.layout.fragment_card;
     }
 
     @Override
@@ -100,9 +101,9 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
 
-        mDataBinding.c.setProgColor(2131100021, 2131099753);
+        mDataBinding.c.setProgColor(R.color.c_progress_start, R.color.c_progress_end);
         mDataBinding.c.setProgWidth(5);
-        mDataBinding.c.setBackColor(2131100047);
+        mDataBinding.c.setBackColor(R.color.c_progress_track);
         mDataBinding.c.setBackWidth(5);
         mDataBinding.c.setProgress(100);
 
@@ -130,11 +131,11 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362140:
+            case R.id.flCard:
                 // Both actions act on the card at tmpPos, which is updated when a card is tapped.
                 DetailsActivity.start(mContext, mCardAdapter.getItem(tmpPos));
                 break;
-            case 2131362298:
+            case R.id.ivCardCollect:
                 // The toggle relies on hasCollection matching whether the current card is in
                 // mCollectionList; setControl recomputes it on every card change.
                 if (hasCollection) {
@@ -157,11 +158,11 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
     private void setControl(StkResBeanExtraData<StkResMovieExtra> cardInfo) {
         Glide.with(mContext).load(cardInfo.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(mDataBinding.f);
         mDataBinding.j.setText(cardInfo.getName());
-        mDataBinding.h.setText(getString(2131886109, cardInfo.getActor()));
+        mDataBinding.h.setText(getString(R.string.act_actor, cardInfo.getActor()));
         // The first 10 characters of releaseDate; a shorter date shows whole, a missing one as empty.
         String releaseDate = cardInfo.getExtraData().releaseDate == null ? "" : cardInfo.getExtraData().releaseDate;
         String date = releaseDate.substring(0, Math.min(10, releaseDate.length()));
-        mDataBinding.i.setText(getString(2131886199, date));
+        mDataBinding.i.setText(getString(R.string.card_date, date));
         // Uses the item's equals to find out whether this card is already a favourite.
         hasCollection = mCollectionList.contains(cardInfo);
         mDataBinding.e.setSelected(hasCollection);

@@ -5,6 +5,7 @@ import handler.SecondPermissionCallback;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.LinkActivity;
 import flc.ast.databinding.FragmentPlayerBinding;
 
@@ -20,7 +21,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558514;
+        return R.layout.fragment_player;
     }
 
     @Override
@@ -45,15 +46,15 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363060:
+            case R.id.llFormat:
                 // Both media buttons request the same permission and differ only in the
                 // description text and the callback that runs afterward.
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886280)).callback(new SecondPermissionCallback(this)).request();
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_second)).callback(new SecondPermissionCallback(this)).request();
                 break;
-            case 2131363062:
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886279)).callback(new FirstPermissionCallback(this)).request();
+            case R.id.llLocalVideo:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_first)).callback(new FirstPermissionCallback(this)).request();
                 break;
-            case 2131363061:
+            case R.id.llLink:
                  // This action needs no permission.
                  startActivity(LinkActivity.class);
                 break;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
+import flc.ast.R;
 import flc.ast.adapter.FilmSeriesAdapter;
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.databinding.FragmentSeriesBinding;
@@ -40,7 +41,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558517;
+        return R.layout.fragment_series;
     }
 
     @Override
@@ -125,9 +126,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
             ImageView imageView = new ImageView(mContext);
             tips[i] = imageView;
             if (i == 0) {
-                imageView.setImageResource(2131231617);
+                imageView.setImageResource(R.drawable.shape_dot_selected);
             } else {
-                imageView.setImageResource(2131231618);
+                imageView.setImageResource(R.drawable.shape_dot_unselected);
             }
             // Padding is given in pixels.
             tips[i].setPadding(8, 0, 8, 8);
