@@ -23,8 +23,8 @@ public class ConvertCallback {
     }
 
     public void onProgress(int progress) {
-        dialog.mDataBinding.a.setProgress(progress);
-        dialog.mDataBinding.c.setText(progress + "%");
+        dialog.mDataBinding.sbConvert.setProgress(progress);
+        dialog.mDataBinding.tvConvertProgress.setText(progress + "%");
     }
 
     /**
@@ -36,7 +36,7 @@ public class ConvertCallback {
             onFail();
             return;
         }
-        dialog.mDataBinding.b.setVisibility(View.VISIBLE);
+        dialog.mDataBinding.tvConvertComplete.setVisibility(View.VISIBLE);
     }
 
     public void onFail() {

@@ -82,18 +82,18 @@ public class AdsTest {
     @Test
     public void screenSlotsHoldTheRegisteredProvidersAd() {
         FragmentPlayerBinding hw = showPlayerPage(new HwAdProvider());
-        assertTrue(hw.a.getChildAt(0) instanceof BannerView);
-        assertEquals(0, hw.b.getChildCount());
+        assertTrue(hw.event1Container.getChildAt(0) instanceof BannerView);
+        assertEquals(0, hw.event5Container.getChildCount());
 
         FragmentPlayerBinding ks = showPlayerPage(new KsAdProvider());
-        assertEquals(0, ks.a.getChildCount());
-        assertEquals(1, ks.b.getChildCount());
+        assertEquals(0, ks.event1Container.getChildCount());
+        assertEquals(1, ks.event5Container.getChildCount());
     }
 
     @Test
     public void clickPassesTheInterstitialThenReachesOnClickCallback() {
         for (AdProvider provider : new AdProvider[]{new HwAdProvider(), new KsAdProvider()}) {
-            showPlayerPage(provider).d.performClick();
+            showPlayerPage(provider).llLink.performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
             idle();
             assertEquals(LinkActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -121,7 +121,7 @@ public class ConvertTest {
     private ConvertDialog convert() throws InterruptedException {
         click(b.convertView);
         ConvertDialog d = (ConvertDialog) ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 400 && d.isShowing() && d.mDataBinding.b.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 400 && d.isShowing() && d.mDataBinding.tvConvertComplete.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             idle();
         }
@@ -159,9 +159,9 @@ public class ConvertTest {
             pickTarget(i);
             b.nameText.setText("clip" + i);
             ConvertDialog d = convert();
-            assertEquals(View.VISIBLE, d.mDataBinding.b.getVisibility());
-            assertEquals(100, d.mDataBinding.a.getProgress());
-            assertEquals("100%", d.mDataBinding.c.getText().toString());
+            assertEquals(View.VISIBLE, d.mDataBinding.tvConvertComplete.getVisibility());
+            assertEquals(100, d.mDataBinding.sbConvert.getProgress());
+            assertEquals("100%", d.mDataBinding.tvConvertProgress.getText().toString());
             File out = new File(dir, "clip" + i + "." + ext[i]);
             Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries",
                     "format=format_name,duration:format_tags=major_brand", "-of", "default=nw=1", out.getPath())
@@ -174,7 +174,7 @@ public class ConvertTest {
         }
         // Done closes the format screen
         ConvertDialog d = convert();
-        click(d.mDataBinding.b);
+        click(d.mDataBinding.tvConvertComplete);
         assertTrue(activity.isFinishing());
     }
 

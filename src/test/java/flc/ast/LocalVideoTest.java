@@ -127,7 +127,7 @@ public class LocalVideoTest {
         PlayerFragment fragment = new PlayerFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        fragment.mDataBinding.e.performClick();
+        fragment.mDataBinding.llLocalVideo.performClick();
         shadowOf(host).getNextStartedActivity(); // the permission prompt
         ShadowActivity.PermissionsRequest req = shadowOf(host).getLastRequestedPermission();
         host.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{-1, -1});
@@ -135,10 +135,10 @@ public class LocalVideoTest {
         assertNull(started(host));
 
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        fragment.mDataBinding.e.performClick();
+        fragment.mDataBinding.llLocalVideo.performClick();
         assertEquals(SelectVideoActivity.class.getName(), started(host));
         assertEquals(1, SelectVideoActivity.selectVideoType);
-        fragment.mDataBinding.c.performClick();
+        fragment.mDataBinding.llFormat.performClick();
         assertEquals(SelectVideoActivity.class.getName(), started(host));
         assertEquals(2, SelectVideoActivity.selectVideoType);
     }

@@ -11,23 +11,24 @@ import androidx.databinding.ViewDataBinding;
  * Conversion progress dialog views, in ascending view-id order.
  */
 public abstract class DialogConvertBinding extends ViewDataBinding {
-    public final SeekBar a;
+    public final SeekBar sbConvert;
 
-    public final TextView b;
+    public final TextView tvConvertComplete;
 
-    public final TextView c;
+    public final TextView tvConvertProgress;
 
-    public final TextView d;
+    public final TextView tvConvertTips;
 
-    public final TextView e;
+    public final TextView tvConvertTitle;
 
-    public DialogConvertBinding(DataBindingComponent bindingComponent, View root, SeekBar a, TextView b,
-            TextView c, TextView d, TextView e) {
+    public DialogConvertBinding(DataBindingComponent bindingComponent, View root, SeekBar sbConvert,
+            TextView tvConvertComplete, TextView tvConvertProgress, TextView tvConvertTips,
+            TextView tvConvertTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.sbConvert = sbConvert;
+        this.tvConvertComplete = tvConvertComplete;
+        this.tvConvertProgress = tvConvertProgress;
+        this.tvConvertTips = tvConvertTips;
+        this.tvConvertTitle = tvConvertTitle;
     }
 }

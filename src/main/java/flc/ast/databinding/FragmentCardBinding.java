@@ -17,39 +17,41 @@ import stark.common.basic.view.container.StkFrameLayout;
  * Card page views, in ascending view-id order.
  */
 public abstract class FragmentCardBinding extends ViewDataBinding {
-    public final RelativeLayout a;
+    public final RelativeLayout event1Container;
 
-    public final RelativeLayout b;
+    public final RelativeLayout event5Container;
 
-    public final CircularProgressView c;
+    public final CircularProgressView circleProgress;
 
-    public final StkFrameLayout d;
+    public final StkFrameLayout flCard;
 
-    public final ImageView e;
+    public final ImageView ivCardCollect;
 
-    public final RoundImageView f;
+    public final RoundImageView ivCardCover;
 
-    public final RecyclerView g;
+    public final RecyclerView rvCard;
 
-    public final TextView h;
+    public final TextView tvCardActor;
 
-    public final TextView i;
+    public final TextView tvCardDate;
 
-    public final TextView j;
+    public final TextView tvCardName;
 
-    public FragmentCardBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            RelativeLayout b, CircularProgressView c, StkFrameLayout d, ImageView e, RoundImageView f,
-            RecyclerView g, TextView h, TextView i, TextView j) {
+    public FragmentCardBinding(DataBindingComponent bindingComponent, View root,
+            RelativeLayout event1Container, RelativeLayout event5Container,
+            CircularProgressView circleProgress, StkFrameLayout flCard, ImageView ivCardCollect,
+            RoundImageView ivCardCover, RecyclerView rvCard, TextView tvCardActor,
+            TextView tvCardDate, TextView tvCardName) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.circleProgress = circleProgress;
+        this.flCard = flCard;
+        this.ivCardCollect = ivCardCollect;
+        this.ivCardCover = ivCardCover;
+        this.rvCard = rvCard;
+        this.tvCardActor = tvCardActor;
+        this.tvCardDate = tvCardDate;
+        this.tvCardName = tvCardName;
     }
 }

@@ -11,23 +11,24 @@ import androidx.databinding.ViewDataBinding;
  * Player page views, in ascending view-id order.
  */
 public abstract class FragmentPlayerBinding extends ViewDataBinding {
-    public final RelativeLayout a;
+    public final RelativeLayout event1Container;
 
-    public final RelativeLayout b;
+    public final RelativeLayout event5Container;
 
-    public final LinearLayout c;
+    public final LinearLayout llFormat;
 
-    public final LinearLayout d;
+    public final LinearLayout llLink;
 
-    public final LinearLayout e;
+    public final LinearLayout llLocalVideo;
 
-    public FragmentPlayerBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            RelativeLayout b, LinearLayout c, LinearLayout d, LinearLayout e) {
+    public FragmentPlayerBinding(DataBindingComponent bindingComponent, View root,
+            RelativeLayout event1Container, RelativeLayout event5Container, LinearLayout llFormat,
+            LinearLayout llLink, LinearLayout llLocalVideo) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.llFormat = llFormat;
+        this.llLink = llLink;
+        this.llLocalVideo = llLocalVideo;
     }
 }

@@ -13,26 +13,27 @@ import com.youth.banner.Banner;
  * Series page views, in ascending view-id order.
  */
 public abstract class FragmentSeriesBinding extends ViewDataBinding {
-    public final Banner a;
+    public final Banner bannerTop;
 
-    public final RelativeLayout b;
+    public final RelativeLayout event1Container;
 
-    public final RelativeLayout c;
+    public final RelativeLayout event1Container2;
 
-    public final RelativeLayout d;
+    public final RelativeLayout event5Container;
 
-    public final Banner e;
+    public final Banner filmSeriesBanner;
 
-    public final LinearLayout f;
+    public final LinearLayout pointContainer;
 
-    public FragmentSeriesBinding(DataBindingComponent bindingComponent, View root, Banner a, RelativeLayout b,
-            RelativeLayout c, RelativeLayout d, Banner e, LinearLayout f) {
+    public FragmentSeriesBinding(DataBindingComponent bindingComponent, View root, Banner bannerTop,
+            RelativeLayout event1Container, RelativeLayout event1Container2,
+            RelativeLayout event5Container, Banner filmSeriesBanner, LinearLayout pointContainer) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.bannerTop = bannerTop;
+        this.event1Container = event1Container;
+        this.event1Container2 = event1Container2;
+        this.event5Container = event5Container;
+        this.filmSeriesBanner = filmSeriesBanner;
+        this.pointContainer = pointContainer;
     }
 }

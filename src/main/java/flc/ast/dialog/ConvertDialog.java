@@ -56,14 +56,14 @@ public class ConvertDialog extends BaseSmartDialog<DialogConvertBinding> impleme
 
     @Override
     public void initView(View view) {
-        mDataBinding.e.setText(R.string.converting);
-        mDataBinding.d.setText(R.string.converting_tips);
-        mDataBinding.b.setText(R.string.complete);
-        // b starts hidden, but its click listener is attached now so the button works as soon as
-        // it becomes visible.
-        mDataBinding.b.setVisibility(View.INVISIBLE);
-        mDataBinding.a.setEnabled(false);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvConvertTitle.setText(R.string.converting);
+        mDataBinding.tvConvertTips.setText(R.string.converting_tips);
+        mDataBinding.tvConvertComplete.setText(R.string.complete);
+        // The complete button starts hidden, but its click listener is attached now so it works as
+        // soon as it becomes visible.
+        mDataBinding.tvConvertComplete.setVisibility(View.INVISIBLE);
+        mDataBinding.sbConvert.setEnabled(false);
+        mDataBinding.tvConvertComplete.setOnClickListener(this);
 
         // Uses the path and format set before showing; setter calls made after initView do not
         // affect this transcode.

@@ -93,24 +93,24 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
         mCollectionList = new ArrayList<>();
         tmpPos = 0;
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivCardCollect.setOnClickListener(this);
+        mDataBinding.flCard.setOnClickListener(this);
 
-        mDataBinding.c.setProgColor(R.color.c_progress_start, R.color.c_progress_end);
-        mDataBinding.c.setProgWidth(5);
-        mDataBinding.c.setBackColor(R.color.c_progress_track);
-        mDataBinding.c.setBackWidth(5);
-        mDataBinding.c.setProgress(100);
+        mDataBinding.circleProgress.setProgColor(R.color.c_progress_start, R.color.c_progress_end);
+        mDataBinding.circleProgress.setProgWidth(5);
+        mDataBinding.circleProgress.setBackColor(R.color.c_progress_track);
+        mDataBinding.circleProgress.setBackWidth(5);
+        mDataBinding.circleProgress.setProgress(100);
 
         mLayoutManager = new PickerLayoutManager(getContext());
-        mDataBinding.g.setLayoutManager(mLayoutManager);
+        mDataBinding.rvCard.setLayoutManager(mLayoutManager);
         mCardAdapter = new CardAdapter();
-        mDataBinding.g.setAdapter(mCardAdapter);
+        mDataBinding.rvCard.setAdapter(mCardAdapter);
         // Page changes in the carousel are reported to PageCallback.
         mLayoutManager.owner = new PageCallback(this, 19);
 
@@ -145,7 +145,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
                     mCollectionList.add(mCardAdapter.getItem(tmpPos));
                     hasCollection = true;
                 }
-                mDataBinding.e.setSelected(hasCollection);
+                mDataBinding.ivCardCollect.setSelected(hasCollection);
                 // The whole list is serialised and rewritten on every toggle, and initData reads
                 // it back through AppSpUtils.getCollectionList.
                 List<StkResBeanExtraData<StkResMovieExtra>> collectList = mCollectionList;
@@ -156,16 +156,16 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
     }
 
     private void setControl(StkResBeanExtraData<StkResMovieExtra> cardInfo) {
-        Glide.with(mContext).load(cardInfo.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(mDataBinding.f);
-        mDataBinding.j.setText(cardInfo.getName());
-        mDataBinding.h.setText(getString(R.string.act_actor, cardInfo.getActor()));
+        Glide.with(mContext).load(cardInfo.getThumbUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.1f).into(mDataBinding.ivCardCover);
+        mDataBinding.tvCardName.setText(cardInfo.getName());
+        mDataBinding.tvCardActor.setText(getString(R.string.act_actor, cardInfo.getActor()));
         // The first 10 characters of releaseDate; a shorter date shows whole, a missing one as empty.
         String releaseDate = cardInfo.getExtraData().releaseDate == null ? "" : cardInfo.getExtraData().releaseDate;
         String date = releaseDate.substring(0, Math.min(10, releaseDate.length()));
-        mDataBinding.i.setText(getString(R.string.card_date, date));
+        mDataBinding.tvCardDate.setText(getString(R.string.card_date, date));
         // Uses the item's equals to find out whether this card is already a favourite.
         hasCollection = mCollectionList.contains(cardInfo);
-        mDataBinding.e.setSelected(hasCollection);
+        mDataBinding.ivCardCollect.setSelected(hasCollection);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.llLocalVideo.setOnClickListener(this);
+        mDataBinding.llFormat.setOnClickListener(this);
+        mDataBinding.llLink.setOnClickListener(this);
     }
 
     @Override

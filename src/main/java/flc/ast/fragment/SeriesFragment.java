@@ -26,7 +26,8 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkTagResBean;
 
 /**
- * Page with two banners, a and e, each filled from its own tag list requested in initData.
+ * Page with two banners, bannerTop and filmSeriesBanner, each filled from its own tag list
+ * requested in initData.
  */
 public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
 
@@ -51,9 +52,9 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container2);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
     }
 
     @Override
@@ -67,22 +68,22 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         // The banners run only while the fragment is visible. They stop in onStop and are released
         // with the view in onDestroyView.
         super.onStart();
-        mDataBinding.a.start();
-        mDataBinding.e.start();
+        mDataBinding.bannerTop.start();
+        mDataBinding.filmSeriesBanner.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.a.stop();
-        mDataBinding.e.stop();
+        mDataBinding.bannerTop.stop();
+        mDataBinding.filmSeriesBanner.stop();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mDataBinding.a.destroy();
-        mDataBinding.e.destroy();
+        mDataBinding.bannerTop.destroy();
+        mDataBinding.filmSeriesBanner.destroy();
     }
 
     private void getBannerData() {
@@ -93,16 +94,16 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
 
     private void setBannerData(List<StkTagResBean> bean) {
         ImageAdapter imageAdapter = new ImageAdapter(bean);
-        mDataBinding.a.addBannerLifecycleObserver(this).setAdapter(imageAdapter).setIndicator(new CircleIndicator(mContext), false);
+        mDataBinding.bannerTop.addBannerLifecycleObserver(this).setAdapter(imageAdapter).setIndicator(new CircleIndicator(mContext), false);
         // Gallery effect with side margins in dp (SizeUtils.dp2px) and a scale of 0.8 for the
         // neighbouring pages.
-        mDataBinding.a.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
+        mDataBinding.bannerTop.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         // Advances one page every 3000 ms.
-        mDataBinding.a.setLoopTime(3000L);
+        mDataBinding.bannerTop.setLoopTime(3000L);
         // 0 is the horizontal orientation in this banner library.
-        mDataBinding.a.setOrientation(0);
-        mDataBinding.a.setOnBannerListener(new BannerClickListener(this, bean, 1));
-        mDataBinding.a.addOnPageChangeListener(new PageCallback(imageAdapter, 22));
+        mDataBinding.bannerTop.setOrientation(0);
+        mDataBinding.bannerTop.setOnBannerListener(new BannerClickListener(this, bean, 1));
+        mDataBinding.bannerTop.addOnPageChangeListener(new PageCallback(imageAdapter, 22));
     }
 
     private void getFilmSeriesData() {
@@ -112,13 +113,13 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
 
     private void setFilmSeriesData(List<StkTagResBean> bean) {
         FilmSeriesAdapter filmSeriesAdapter = new FilmSeriesAdapter(bean);
-        mDataBinding.e.addBannerLifecycleObserver(this).setAdapter(filmSeriesAdapter).setIndicator(new CircleIndicator(mContext), false);
-        mDataBinding.e.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
-        mDataBinding.e.setLoopTime(3000L);
-        mDataBinding.e.setOrientation(0);
-        mDataBinding.e.setOnBannerListener(new BannerClickListener(this, bean, 0));
+        mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(filmSeriesAdapter).setIndicator(new CircleIndicator(mContext), false);
+        mDataBinding.filmSeriesBanner.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
+        mDataBinding.filmSeriesBanner.setLoopTime(3000L);
+        mDataBinding.filmSeriesBanner.setOrientation(0);
+        mDataBinding.filmSeriesBanner.setOnBannerListener(new BannerClickListener(this, bean, 0));
         // Old dots are removed first so repeated calls do not stack indicator views.
-        mDataBinding.f.removeAllViews();
+        mDataBinding.pointContainer.removeAllViews();
         // One dot per item. The first dot starts with the first image and the rest with the
         // second, and BannerPageListener receives the array to update them as pages change.
         ImageView[] tips = new ImageView[bean.size()];
@@ -132,8 +133,8 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
             }
             // Padding is given in pixels.
             tips[i].setPadding(8, 0, 8, 8);
-            mDataBinding.f.addView(tips[i]);
+            mDataBinding.pointContainer.addView(tips[i]);
         }
-        mDataBinding.e.addOnPageChangeListener(new BannerPageListener(8, bean, tips, filmSeriesAdapter));
+        mDataBinding.filmSeriesBanner.addOnPageChangeListener(new BannerPageListener(8, bean, tips, filmSeriesAdapter));
     }
 }
