@@ -19,6 +19,8 @@ import flc.ast.R;
 
 import trackclip.ClipTrackView;
 
+import trackutil.TrackConstants;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -50,8 +52,7 @@ public abstract class TrackView extends View {
         
         // 54dp in pixels divided by 2000, truncated to 3 decimals. At 162px this gives 0.081 px
         // per second.
-        float scale = DisplayUtil.dp2px(context, 54.0F) / 2000f;
-        int trackConstant = trackutil.TrackConstants.defaultValue;
+        float scale = DisplayUtil.dp2px(context, 54.0F) / (float) TrackConstants.FRAME_DURATION;
         oneSecondPx = new BigDecimal(scale).setScale(3, RoundingMode.DOWN).floatValue();
 
         paint = new Paint();
@@ -63,7 +64,7 @@ public abstract class TrackView extends View {
         clipView.clipHeight = DisplayUtil.dp2px(clipView.getContext(), 41.0F);
         // Converts back to about 54dp. 0.081 * 2000 = 162, slightly under the source width when
         // truncation drops digits.
-        clipView.frameWidth = (int) (clipView.oneSecondPx * 2000.0F);
+        clipView.frameWidth = (int) (clipView.oneSecondPx * TrackConstants.FRAME_DURATION);
         clipView.borderWidth = DisplayUtil.dp2px(clipView.getContext(), 5.0F);
         clipView.handleWidth = DisplayUtil.dp2px(clipView.getContext(), 20.0F);
         clipView.leftHandleBitmap = BitmapFactory.decodeResource(clipView.getResources(), R.mipmap.ic_clip_handle_start);

@@ -70,7 +70,7 @@ public class ClipTrackView extends TrackView {
         }
     }
 
-    // Each frame stands for trackutil.TrackConstants.defaultValue ms, drawn frameWidth wide: centre-cropped
+    // Each frame stands for TrackConstants.FRAME_DURATION ms, drawn frameWidth wide: centre-cropped
     // to the frame's shape, the last one cut where the clip ends.
     private void drawFrames(Canvas canvas, TrackModel clip) {
         for (int i = 0; i < clip.frames.size(); i++) {

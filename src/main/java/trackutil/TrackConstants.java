@@ -2,5 +2,5 @@ package trackutil;
 
 public class TrackConstants {
     // Milliseconds of video one frame thumbnail of the clip track stands for.
-    public static final int defaultValue = 2000;
+    public static final int FRAME_DURATION = 2000;
 }

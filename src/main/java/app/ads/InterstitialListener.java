@@ -11,8 +11,8 @@ import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.LogUtil;
 
 /**
- * Shows an interstitial as soon as it loads and reports its outcome. adId here is the stat event
- * name passed by HwAdProvider, such as "ID_AD_FullVideo", not the ad slot id.
+ * Shows an interstitial as soon as it loads and reports its outcome under the stat event name
+ * passed by HwAdProvider, such as "ID_AD_FullVideo".
  */
 public final class InterstitialListener extends AdListener
 {
@@ -23,15 +23,15 @@ public final class InterstitialListener extends AdListener
 
     public final Activity activity;
 
-    public final String adId;
+    public final String event;
 
     public final IEventStat.IStatEventCallback statCallback;
 
-    public InterstitialListener(HwAdProvider provider, InterstitialAd interstitialAd, Activity activity, String adId, IEventStat.IStatEventCallback statCallback) {
+    public InterstitialListener(HwAdProvider provider, InterstitialAd interstitialAd, Activity activity, String event, IEventStat.IStatEventCallback statCallback) {
         this.provider = provider;
         this.interstitialAd = interstitialAd;
         this.activity = activity;
-        this.adId = adId;
+        this.event = event;
         this.statCallback = statCallback;
     }
 
@@ -47,8 +47,7 @@ public final class InterstitialListener extends AdListener
     public final void onAdFailed(int errorCode)
     {
         super.onAdFailed(errorCode);
-        String adId = this.adId;
-        AdProvider.statAdEvent(this.activity, adId, "error");
+        AdProvider.statAdEvent(this.activity, this.event, "error");
         // A failure at either the load or the show stage ends the flow, so notifyAdEnd runs on
         // both close and failure.
         AdProvider.notifyAdEnd(this.statCallback);
@@ -66,7 +65,6 @@ public final class InterstitialListener extends AdListener
     public final void onAdOpened()
     {
         super.onAdOpened();
-        String adId = this.adId;
-        AdProvider.statAdEvent(this.activity, adId, "success");
+        AdProvider.statAdEvent(this.activity, this.event, "success");
     }
 }

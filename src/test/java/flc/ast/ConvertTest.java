@@ -129,9 +129,9 @@ public class ConvertTest {
     }
 
     private void fillPresets() {
-        preset(b.codecText, 2);
+        preset(b.resolutionText, 2);
         preset(b.bitrateText, 0);
-        preset(b.resolutionText, 3);
+        preset(b.frameRateText, 3);
     }
 
     @Test
@@ -190,7 +190,7 @@ public class ConvertTest {
                 b.nameText.setText("n");
             }
             if (i == 3) {
-                preset(b.codecText, 0);
+                preset(b.resolutionText, 0);
             }
             if (i == 4) {
                 preset(b.bitrateText, 0);
@@ -225,9 +225,9 @@ public class ConvertTest {
         assertEquals(activity.getString(R.string.select_option), toast());
         ShadowDialog.getLatestDialog().dismiss();
         fillPresets();
-        assertEquals("720P", b.codecText.getText().toString());
+        assertEquals("720P", b.resolutionText.getText().toString());
         assertEquals("250kb/s", b.bitrateText.getText().toString());
-        assertEquals("30" + activity.getString(R.string.fps), b.resolutionText.getText().toString());
+        assertEquals("30" + activity.getString(R.string.fps), b.frameRateText.getText().toString());
         // Reopened, the dialog preselects the current value, shows rows with the unit, and confirms it
         Dialog d = preset(b.bitrateText, -1);
         assertFalse(d.isShowing());

@@ -32,7 +32,7 @@ import selection.FormatSelectCallback;
 import stark.common.basic.media.video.VideoFormat;
 
 /**
- * Previews a video and collects the target format, name, codec, bitrate and resolution before
+ * Previews a video and collects the target format, name, resolution, bitrate and frame rate before
  * opening the conversion dialog.
  */
 public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
@@ -113,9 +113,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         mDataBinding.convertView.setOnClickListener(this);
         mDataBinding.playImage.setOnClickListener(this);
         mDataBinding.nameText.setOnClickListener(this);
-        mDataBinding.codecText.setOnClickListener(this);
-        mDataBinding.bitrateText.setOnClickListener(this);
         mDataBinding.resolutionText.setOnClickListener(this);
+        mDataBinding.bitrateText.setOnClickListener(this);
+        mDataBinding.frameRateText.setOnClickListener(this);
         mDataBinding.seekBar.setOnSeekBarChangeListener(new flc.ast.activity.SeekBarListener(this, 0));
 
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -138,10 +138,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 }
                 break;
             case R.id.tvFormatPlayResolution:
-                String codec = mDataBinding.codecText.getText().toString();
+                String resolution = mDataBinding.resolutionText.getText().toString();
                 // Type codes 5, 6 and 7 tell FormatDialog and its listener which field is being
                 // edited.
-                showDialogFormat(5, codec);
+                showDialogFormat(5, resolution);
                 break;
             case R.id.tvFormatPlayBitrate:
                 String bitrate = mDataBinding.bitrateText.getText().toString();
@@ -150,10 +150,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 showDialogFormat(6, bitrate);
                 break;
             case R.id.tvFormatPlayFrameRate:
-                String resolution = mDataBinding.resolutionText.getText().toString();
-                // The resolution's unit text, from a string resource, is stripped before editing.
-                resolution = resolution.replace(getString(R.string.fps), "");
-                showDialogFormat(7, resolution);
+                String frameRate = mDataBinding.frameRateText.getText().toString();
+                // The frame rate's unit text, from a string resource, is stripped before editing.
+                frameRate = frameRate.replace(getString(R.string.fps), "");
+                showDialogFormat(7, frameRate);
                 break;
             case R.id.tvFormatPlayName:
                 RenameDialog renameDialog = new RenameDialog(mContext);
@@ -189,7 +189,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 ToastUtils.showShort(R.string.enter_file_name);
                 return;
             }
-            if (TextUtils.isEmpty(mDataBinding.codecText.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.resolutionText.getText().toString())) {
                 ToastUtils.showShort(R.string.select_resolution);
                 return;
             }
@@ -197,7 +197,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 ToastUtils.showShort(R.string.select_bit_rate);
                 return;
             }
-            if (TextUtils.isEmpty(mDataBinding.resolutionText.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.frameRateText.getText().toString())) {
                 ToastUtils.showShort(R.string.select_frame_rate);
                 return;
             }

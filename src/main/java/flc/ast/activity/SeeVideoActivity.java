@@ -37,11 +37,11 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
 
     private Handler mHandler;
     /**
-     * This only needs to be a distinct message code on mHandler2, since it is removed by what in
-     * both changeOrientation and onDestroy.
+     * This only needs to be a distinct message code on mOrientationHandler, from which
+     * changeOrientation and onDestroy remove it.
      */
     private static final int CHANGE_ORIENTATION = 10086;
-    private Handler mHandler2;
+    private Handler mOrientationHandler;
     private RotationObserver mScreenRotationSettingObserver;
     private OrientationHelper mScreenOrientationDetector;
 
@@ -139,7 +139,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     private void changeOrientation() {
         // Drops any CHANGE_ORIENTATION message queued by onOrientationChanged, so a pending one
         // cannot act after this manual choice.
-        mHandler2.removeMessages(CHANGE_ORIENTATION);
+        mOrientationHandler.removeMessages(CHANGE_ORIENTATION);
         if (isLandscape()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
@@ -170,8 +170,8 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         } else {
             resolver.unregisterContentObserver(mScreenRotationSettingObserver);
         }
-        mHandler2.removeCallbacksAndMessages(null);
-        mHandler2 = null;
+        mOrientationHandler.removeCallbacksAndMessages(null);
+        mOrientationHandler = null;
     }
 
     @Override
@@ -180,19 +180,19 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         // values on that scale (1 portrait, 2 landscape). Nothing is queued while auto-rotate is
         // off.
         if (canActivityAutoRotate() && getResources().getConfiguration().orientation == orientation) {
-            mHandler2.sendEmptyMessageDelayed(CHANGE_ORIENTATION, 500);
+            mOrientationHandler.sendEmptyMessageDelayed(CHANGE_ORIENTATION, 500);
         }
     }
 
     private void initScreenParam() {
         // CHANGE_ORIENTATION: the device now matches the forced orientation, so the sensor decides again.
-        mHandler2 = new Handler(getMainLooper(), msg -> {
+        mOrientationHandler = new Handler(getMainLooper(), msg -> {
             if (msg.what == CHANGE_ORIENTATION) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
             return true;
         });
-        mScreenRotationSettingObserver = new RotationObserver(mHandler2, getContentResolver());
+        mScreenRotationSettingObserver = new RotationObserver(mOrientationHandler, getContentResolver());
         mScreenOrientationDetector = new OrientationHelper(this, 3);
         // Starts with lastOrientation at 0, the same reset that resetOrientationDetection does
         // before enabling.
@@ -217,7 +217,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         if (canActivityAutoRotate()) {
             // The 500 ms delay matches onOrientationChanged. When auto-rotate is off, the detector
             // is disabled so the forced orientation stays.
-            mHandler2.postDelayed(new RestoreOrientationTask(this, 12), 500);
+            mOrientationHandler.postDelayed(new RestoreOrientationTask(this, 12), 500);
         } else {
             mScreenOrientationDetector.disable();
         }

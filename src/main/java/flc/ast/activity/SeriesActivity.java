@@ -38,7 +38,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
     }
 
     public static void showControlData(SeriesActivity activity, StkResBeanExtraData data) {
-        activity.serControlData(data);
+        activity.setControlData(data);
     }
 
     @Override
@@ -87,10 +87,10 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         mDataBinding.bannerSeries.setOnBannerListener(new BannerClickListener(this, list, 18, false));
         mDataBinding.bannerSeries.addOnPageChangeListener(new BannerPageListener(this, adapter, list, 12, false));
         // Fills the text for the first page, which is shown before any page change happens.
-        serControlData(list.get(0));
+        setControlData(list.get(0));
     }
 
-    private void serControlData(StkResBeanExtraData<StkResMovieExtra> data) {
+    private void setControlData(StkResBeanExtraData<StkResMovieExtra> data) {
         mDataBinding.tvSeriesName.setText(data.getName());
         mDataBinding.tvSeriesActor.setText(getString(R.string.act_actor, data.getActor()));
         // Same 10-character release date cut as the movie detail screen, for example "2020-05-01

@@ -29,13 +29,13 @@ public abstract class ActivityFormatPlayBinding extends ViewDataBinding {
 
     public final TextView durationText;
 
-    public final TextView resolutionText;
+    public final TextView frameRateText;
 
     public final TextView nameText;
 
     public final TextView fileNameText;
 
-    public final TextView codecText;
+    public final TextView resolutionText;
 
     public final TextView timeText;
 
@@ -43,8 +43,8 @@ public abstract class ActivityFormatPlayBinding extends ViewDataBinding {
 
     public ActivityFormatPlayBinding(DataBindingComponent component, View view, ImageView backImage,
             ImageView convertView, ImageView playImage, RecyclerView recyclerView, SeekBar seekBar,
-            TextView bitrateText, TextView durationText, TextView resolutionText, TextView nameText,
-            TextView fileNameText, TextView codecText, TextView timeText, VideoView videoView) {
+            TextView bitrateText, TextView durationText, TextView frameRateText, TextView nameText,
+            TextView fileNameText, TextView resolutionText, TextView timeText, VideoView videoView) {
         super((Object) component, view, 0);
         this.backImage = backImage;
         this.convertView = convertView;
@@ -53,10 +53,10 @@ public abstract class ActivityFormatPlayBinding extends ViewDataBinding {
         this.seekBar = seekBar;
         this.bitrateText = bitrateText;
         this.durationText = durationText;
-        this.resolutionText = resolutionText;
+        this.frameRateText = frameRateText;
         this.nameText = nameText;
         this.fileNameText = fileNameText;
-        this.codecText = codecText;
+        this.resolutionText = resolutionText;
         this.timeText = timeText;
         this.videoView = videoView;
     }

@@ -131,7 +131,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                     switch (callback.type) {
                         //分辨率
                         case 5:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).codecText.setText(content);
+                            ((ActivityFormatPlayBinding) activity.mDataBinding).resolutionText.setText(content);
                             break;
                         //码率
                         case 6:
@@ -139,7 +139,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                             break;
                         //帧率
                         case 7:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).resolutionText
+                            ((ActivityFormatPlayBinding) activity.mDataBinding).frameRateText
                                     .setText(content + activity.getString(R.string.fps));
                             break;
                     }
