@@ -15,28 +15,26 @@ public final class ListResultCallback implements request.ResultCallback {
     public final BaseAc host;
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
-        int i = this.type;
-        BaseAc host = this.host;
-        switch (i) {
+    public final void onResult(boolean success, String message, Object data) {
+        switch (this.type) {
             case 0:
-                // The cast runs before z is checked, so obj must be a List or null even when the
-                // request fails.
-                List list = (List) obj;
+                // The cast runs before success is checked, so data must be a List or null even
+                // when the request fails.
+                List list = (List) data;
                 IntroduceActivity introduceActivity = (IntroduceActivity) host;
-                // On failure, str is shown to the user and the list is ignored.
-                if (!z) {
-                    ToastUtils.showShort(str);
+                // On failure, message is shown to the user and the list is ignored.
+                if (!success) {
+                    ToastUtils.showShort(message);
                     return;
                 } else {
                     IntroduceActivity.getAdapter(introduceActivity).setList(list);
                     return;
                 }
             default:
-                List list2 = (List) obj;
+                List list2 = (List) data;
                 SeriesActivity seriesActivity = (SeriesActivity) host;
-                if (!z) {
-                    ToastUtils.showShort(str);
+                if (!success) {
+                    ToastUtils.showShort(message);
                 } else {
                     SeriesActivity.setSeriesList(seriesActivity, list2);
                 }
@@ -44,8 +42,8 @@ public final class ListResultCallback implements request.ResultCallback {
         }
     }
 
-    public ListResultCallback(BaseAc baseAc, int i) {
-        this.type = i;
-        this.host = baseAc;
+    public ListResultCallback(BaseAc host, int type) {
+        this.type = type;
+        this.host = host;
     }
 }

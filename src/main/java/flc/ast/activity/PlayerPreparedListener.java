@@ -5,8 +5,6 @@ import android.media.MediaPlayer;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityFormatPlayBinding;
-import flc.ast.databinding.ActivitySeeVideoBinding;
 
 /**
  * When playback is prepared, resets the elapsed label, sizes the seek bar to the duration, shows
@@ -18,30 +16,28 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = this.type;
-        BaseAc host = this.host;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).timeText.setText("00:00");
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).seekBar.setMax(mediaPlayer.getDuration());
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).durationText.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
+                formatPlayActivity.mDataBinding.timeText.setText("00:00");
+                formatPlayActivity.mDataBinding.seekBar.setMax(mediaPlayer.getDuration());
+                formatPlayActivity.mDataBinding.durationText.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 // The timer starts only after the max is set, so progress updates never arrive
                 // before the bar has its range.
                 FormatPlayActivity.startTimer(formatPlayActivity);
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoTime.setText("00:00");
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).sbSeeVideo.setMax(mediaPlayer.getDuration());
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).tvSeeVideoDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
+                seeVideoActivity.mDataBinding.tvSeeVideoTime.setText("00:00");
+                seeVideoActivity.mDataBinding.sbSeeVideo.setMax(mediaPlayer.getDuration());
+                seeVideoActivity.mDataBinding.tvSeeVideoDuration.setText(TimeUtils.millis2String(mediaPlayer.getDuration(), "mm:ss"));
                 SeeVideoActivity.startTimer(seeVideoActivity);
                 return;
         }
     }
 
-    public PlayerPreparedListener(BaseAc baseAc, int i) {
-        this.type = i;
-        this.host = baseAc;
+    public PlayerPreparedListener(BaseAc host, int type) {
+        this.type = type;
+        this.host = host;
     }
 }

@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivitySeeVideoBinding;
 
 /**
  * Handles any MediaPlayer error by stopping playback, showing the video error message and closing
@@ -15,17 +14,16 @@ public final class SeeVideoErrorListener implements MediaPlayer.OnErrorListener 
     public final SeeVideoActivity activity;
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        SeeVideoActivity seeVideoActivity = this.activity;
-        ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.stopPlayback();
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        activity.mDataBinding.videoView.stopPlayback();
         ToastUtils.showShort(R.string.exception_video);
-        seeVideoActivity.finish();
+        activity.finish();
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
         return true;
     }
 
-    public SeeVideoErrorListener(SeeVideoActivity seeVideoActivity) {
-        this.activity = seeVideoActivity;
+    public SeeVideoErrorListener(SeeVideoActivity activity) {
+        this.activity = activity;
     }
 }

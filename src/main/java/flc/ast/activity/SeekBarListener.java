@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.widget.SeekBar;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityFormatPlayBinding;
-import flc.ast.databinding.ActivitySeeVideoBinding;
 
 /**
  * Only releasing a drag has any effect. Progress changes and the start of a touch do nothing, so
@@ -14,10 +12,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
     public final BaseAc host;
 
-    private final void onSeekChanged(SeekBar seekBar, int i, boolean z) {
+    private final void onSeekChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
-    private final void onSeekProgress(SeekBar seekBar, int i, boolean z) {
+    private final void onSeekProgress(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     private final void onSeekStart(SeekBar seekBar) {
@@ -27,14 +25,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
         }
     }
 
-    public SeekBarListener(BaseAc baseAc, int i) {
-        this.type = i;
-        this.host = baseAc;
+    public SeekBarListener(BaseAc host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override
@@ -45,16 +43,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.type;
-        BaseAc host = this.host;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 FormatPlayActivity formatPlayActivity = (FormatPlayActivity) host;
-                ((ActivityFormatPlayBinding) formatPlayActivity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+                formatPlayActivity.mDataBinding.videoView.seekTo(seekBar.getProgress());
                 return;
             default:
                 SeeVideoActivity seeVideoActivity = (SeeVideoActivity) host;
-                ((ActivitySeeVideoBinding) seeVideoActivity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+                seeVideoActivity.mDataBinding.videoView.seekTo(seekBar.getProgress());
                 return;
         }
     }

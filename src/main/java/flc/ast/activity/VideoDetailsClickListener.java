@@ -12,21 +12,19 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        VideoDetailsActivity videoDetailsActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                videoDetailsActivity.orientationUtils.resolveByClick();
+                activity.orientationUtils.resolveByClick();
                 return;
             default:
-                VideoDetailsActivity.getVideoPlayer(videoDetailsActivity).onVideoPause();
-                videoDetailsActivity.onBackPressed();
+                VideoDetailsActivity.getVideoPlayer(activity).onVideoPause();
+                activity.onBackPressed();
                 return;
         }
     }
 
-    public VideoDetailsClickListener(VideoDetailsActivity videoDetailsActivity, int i) {
-        this.type = i;
-        this.activity = videoDetailsActivity;
+    public VideoDetailsClickListener(VideoDetailsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 }

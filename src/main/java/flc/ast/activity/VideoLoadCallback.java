@@ -21,33 +21,29 @@ public final class VideoLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        List it = (List) obj;
-        SelectVideoActivity selectVideoActivity = this.activity;
-        SelectVideoActivity.getAdapter(selectVideoActivity).setNewInstance(it);
-        selectVideoActivity.dismissDialog();
+        SelectVideoActivity.getAdapter(activity).setNewInstance((List) obj);
+        activity.dismissDialog();
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        SelectVideoActivity selectVideoActivity = this.activity;
-        ArrayList<SelectMediaEntity> queryMedia = MediaQuery.queryMedia(selectVideoActivity.mContext, 2);
-        int i2 = 0;
+        ArrayList<SelectMediaEntity> queryMedia = MediaQuery.queryMedia(activity.mContext, 2);
+        int i = 0;
         // keep only existing mp4 files
-        while (i2 < queryMedia.size()) {
-            ArrayList arrayList = queryMedia;
-            if (!FileUtils.isFileExists(((SelectMediaEntity) arrayList.get(i2)).getPath()) || !FileUtils.getFileExtension(((SelectMediaEntity) arrayList.get(i2)).getPath()).equals("mp4")) {
-                queryMedia.remove(i2);
+        while (i < queryMedia.size()) {
+            if (!FileUtils.isFileExists(queryMedia.get(i).getPath()) || !FileUtils.getFileExtension(queryMedia.get(i).getPath()).equals("mp4")) {
+                queryMedia.remove(i);
                 // Step back after a removal so the element that shifted into this slot is also
                 // checked. For example, removing index 3 moves the old index 4 down to 3.
-                i2--;
+                i--;
             }
-            i2++;
+            i++;
         }
         // Emits the filtered list once, and accept then receives it.
         emitter.onNext(queryMedia);
     }
 
-    public VideoLoadCallback(SelectVideoActivity selectVideoActivity) {
-        this.activity = selectVideoActivity;
+    public VideoLoadCallback(SelectVideoActivity activity) {
+        this.activity = activity;
     }
 }
