@@ -30,7 +30,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         // The error is recorded first, then the callback runs so the caller can continue without
         // an ad.
         BaseAdProvider.statEvent(activity, "ID_AD_Express", "error");

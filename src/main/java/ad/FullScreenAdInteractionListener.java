@@ -29,7 +29,7 @@ public final class FullScreenAdInteractionListener implements KsFullScreenVideoA
     }
 
     @Override
-    public void onVideoPlayError(int i, int i1) {
+    public void onVideoPlayError(int code, int extra) {
 
     }
 

@@ -27,7 +27,7 @@ public final class FullScreenVideoAdLoadListener implements KsLoadManager.FullSc
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         // The callback lets the caller go on after a failed load.
         BaseAdProvider.statEvent(activity, "ID_AD_FullVideo", "error");
         BaseAdProvider.invokeCallback(callback);

@@ -39,7 +39,7 @@ public final class InterstitialAdInteractionListener implements KsInterstitialAd
     }
 
     @Override
-    public void onVideoPlayError(int i, int i1) {
+    public void onVideoPlayError(int code, int extra) {
 
     }
 

@@ -28,7 +28,7 @@ public final class InterstitialAdLoadListener implements KsLoadManager.Interstit
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         // Cleared on error so later showInteractionAd calls are not blocked.
         provider.interstitialLoading = false;
         BaseAdProvider.statEvent(activity, "ID_AD_Interstitial", "error");

@@ -32,7 +32,7 @@ public final class RewardAdInteractionListener implements KsRewardVideoAd.Reward
     }
 
     @Override
-    public void onVideoPlayError(int i, int i1) {
+    public void onVideoPlayError(int code, int extra) {
 
     }
 
@@ -47,7 +47,7 @@ public final class RewardAdInteractionListener implements KsRewardVideoAd.Reward
     }
 
     @Override
-    public void onVideoSkipToEnd(long l) {
+    public void onVideoSkipToEnd(long playDuration) {
 
     }
 
@@ -62,12 +62,12 @@ public final class RewardAdInteractionListener implements KsRewardVideoAd.Reward
     }
 
     @Override
-    public void onRewardStepVerify(int i, int i1) {
+    public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
     }
 
     @Override
-    public void onExtraRewardVerify(int i) {
+    public void onExtraRewardVerify(int extraRewardType) {
 
     }
 }

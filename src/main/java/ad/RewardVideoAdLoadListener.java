@@ -27,7 +27,7 @@ public final class RewardVideoAdLoadListener implements KsLoadManager.RewardVide
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
         // The callback lets the caller continue after a failed load.
         BaseAdProvider.statEvent(activity, "ID_AD_Rewarded", "error");
         BaseAdProvider.invokeCallback(callback);

@@ -17,7 +17,7 @@ public final class SplashAdInteractionListener implements KsSplashScreenAd.Splas
     public void onAdClicked() {}
 
     @Override
-    public void onAdShowError(int i, String s) {
+    public void onAdShowError(int code, String extra) {
         host.openMainActivity();
     }
 

@@ -32,22 +32,22 @@ public final class HwAdProvider extends AdProvider
     }
 
     @Override
-    public final void showBanner(Activity activity, String s, ViewGroup viewGroup, float f, float f2)
+    public final void showBanner(Activity activity, String adId, ViewGroup container, float width, float height)
     {
         // 测试id
-        if (testMode) s = "testw6vs28auh3";
+        if (testMode) adId = "testw6vs28auh3";
         BannerView bannerView = new BannerView(activity);
-        bannerView.setAdId(s);
+        bannerView.setAdId(adId);
         bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_360_57);
         // Clearing the container first keeps at most one banner in it per call.
-        viewGroup.removeAllViews();
-        viewGroup.addView(bannerView);
-        bannerView.setAdListener(new BannerListener(viewGroup));
+        container.removeAllViews();
+        container.addView(bannerView);
+        bannerView.setAdListener(new BannerListener(container));
         bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override
-    public final void showNativeAd(Activity activity, String s, ViewGroup viewGroup, float f, float f2, IEventStat.IStatEventCallback callback)
+    public final void showNativeAd(Activity activity, String adId, ViewGroup container, float width, float height, IEventStat.IStatEventCallback callback)
     {
     }
 

@@ -2,6 +2,8 @@ package app.ads;
 
 import splashcore.SplashAdProvider;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,7 +21,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class HwSplashProvider extends SplashAdProvider
 {
     @Override
-    public final void loadSplash(ADBaseSplashActivity activity, FrameLayout container, String s, AdCallbackAdapter cb)
+    public final void loadSplash(ADBaseSplashActivity activity, FrameLayout container, String adId, AdCallbackAdapter listener)
     {
         // 构建SplashView对象
         SplashView splashView = new SplashView(activity);
@@ -35,14 +37,13 @@ public final class HwSplashProvider extends SplashAdProvider
         // 配置开屏广告请求,例如广告请求参数、广告加载监听器等。
         AdParam adParam = new AdParam.Builder().build();
         // 竖版开屏广告
-        int screenDirection = 1;
+        int screenDirection = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // 横版开屏广告
-        if (activity.getResources().getConfiguration().orientation == 2) {
-            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            screenDirection = 0;
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            screenDirection = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         }
         // 使用开屏广告加载监听器
-        splashView.load(AdProviderHolder.instance.testMode ? "testq6zq98hecj" : s,
-                screenDirection, adParam, new SplashLoadListener(this, activity, cb));
+        splashView.load(AdProviderHolder.instance.testMode ? "testq6zq98hecj" : adId,
+                screenDirection, adParam, new SplashLoadListener(this, activity, listener));
     }
 }

@@ -29,20 +29,18 @@ public final class RewardStatusListener extends RewardAdStatusListener
     }
 
     @Override
-    public final void onRewardAdFailedToShow(int i)
+    public final void onRewardAdFailedToShow(int errorCode)
     {
-        super.onRewardAdFailedToShow(i);
-        RewardLoadListener loadListener = this.loadListener;
+        super.onRewardAdFailedToShow(errorCode);
         AdProvider.statAdEvent(loadListener.activity, "ID_AD_Rewarded", "error");
         AdProvider.notifyAdEnd(loadListener.statCallback);
-        LogUtil.e("onRewardAdFailedToLoad " + i);
+        LogUtil.e("onRewardAdFailedToLoad " + errorCode);
     }
 
     @Override
     public final void onRewardAdOpened()
     {
         super.onRewardAdOpened();
-        RewardLoadListener loadListener = this.loadListener;
         // Only opening the ad counts as success; closing records no stat.
         AdProvider.statAdEvent(loadListener.activity, "ID_AD_Rewarded", "success");
     }

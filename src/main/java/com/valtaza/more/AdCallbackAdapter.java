@@ -314,7 +314,6 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onADError(AdError adError) {
-        int currentMode = this.mode;
     }
 
     @Override
@@ -440,7 +439,6 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onADStatusChanged() {
-        int currentMode = this.mode;
     }
 
     @Override
@@ -686,27 +684,22 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onVideoInit() {
-        int currentMode = this.mode;
     }
 
     @Override
     public void onVideoLoaded(int duration) {
-        int currentMode = this.mode;
     }
 
     @Override
     public void onVideoLoading() {
-        int currentMode = this.mode;
     }
 
     @Override
     public void onVideoPageClose() {
-        int currentMode = this.mode;
     }
 
     @Override
     public void onVideoPageOpen() {
-        int currentMode = this.mode;
     }
 
     @Override
@@ -742,7 +735,6 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onVideoReady() {
-        int currentMode = this.mode;
     }
 
     @Override
@@ -806,7 +798,6 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onVideoStop() {
-        int currentMode = this.mode;
     }
 
     public void openMainActivity() {
@@ -852,7 +843,6 @@ public final class AdCallbackAdapter implements TitleBarClickListener, IReqRetCa
 
     @Override
     public void onVideoReady(long duration) {
-        int currentMode = this.mode;
     }
 
     @Override

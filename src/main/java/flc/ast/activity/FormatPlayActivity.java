@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +23,6 @@ import flc.ast.dialog.ConvertDialog;
 import flc.ast.dialog.FormatDialog;
 import flc.ast.dialog.RenameDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -96,12 +96,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
 
         // The default output name comes from the current time, so each conversion gets a distinct
         // name.
-        String dateFormat = "yyyyMMdd-HHmmss";
-        SimpleDateFormat formatter = TimeUtils.getSafeDateFormat(dateFormat);
-        Date date = new Date();
-        String toName = formatter.format(date);
+        String toName = TimeUtils.getSafeDateFormat("yyyyMMdd-HHmmss").format(new Date());
         mDataBinding.nameText.setText(toName);
-        mDataBinding.fileNameText.setText(getString(R.string.original_format, com.blankj.utilcode.util.FileUtils.getFileExtension(formatPlayPath)));
+        mDataBinding.fileNameText.setText(getString(R.string.original_format, FileUtils.getFileExtension(formatPlayPath)));
 
         mDataBinding.videoView.setVideoPath(formatPlayPath);
         // Seeking to 1 ms gives the view a still frame to display before playback starts.

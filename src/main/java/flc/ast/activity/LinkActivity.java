@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -85,7 +85,6 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
             // what gets saved. No duplicate check is made, so replaying a link adds it again.
             mLinkAdapter.addData(mDataBinding.etLink.getText().toString());
             List<String> linkList = mLinkAdapter.getData();
-            SPUtils spUtils = AppSpUtils.movieSp;
             // The whole adapter list is serialized and overwrites the stored value, not just the
             // new entry.
             String json = GsonUtils.toJson(linkList);
@@ -103,7 +102,6 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
             // because the list view is hidden right after.
             mLinkAdapter.getData().clear();
             List<String> linkList = mLinkAdapter.getData();
-            SPUtils spUtils = AppSpUtils.movieSp;
             String json = GsonUtils.toJson(linkList);
             AppSpUtils.movieSp.put("key_link_play_list", json);
             mDataBinding.linkEmpty.setVisibility(View.VISIBLE);
@@ -119,7 +117,7 @@ public class LinkActivity extends BaseAc<ActivityLinkBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivLinkPlay) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info;
             // A missing connectivity service is treated the same as having no connected network.
             if (connectivityManager == null) {

@@ -122,7 +122,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
         int autoRotate;
         try {
             // A missing setting counts as auto-rotate off.
-            autoRotate = Settings.System.getInt(getContentResolver(), "accelerometer_rotation");
+            autoRotate = Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -204,7 +204,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
             LogUtils.e("mResolver is null");
             return;
         }
-        resolver.registerContentObserver(Settings.System.getUriFor("accelerometer_rotation"), false,
+        resolver.registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false,
                 mScreenRotationSettingObserver);
     }
 

@@ -6,6 +6,7 @@ import listeners.BannerPageListener;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 import flc.ast.BaseAc;
@@ -83,7 +84,7 @@ public class SeriesActivity extends BaseAc<ActivitySeriesBinding> {
         // Neighbouring pages are drawn at 0.8 scale beside the current one.
         mDataBinding.bannerSeries.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         mDataBinding.bannerSeries.isAutoLoop(false);
-        mDataBinding.bannerSeries.setOrientation(0);
+        mDataBinding.bannerSeries.setOrientation(Banner.HORIZONTAL);
         mDataBinding.bannerSeries.setOnBannerListener(new BannerClickListener(this, list, 18, false));
         mDataBinding.bannerSeries.addOnPageChangeListener(new BannerPageListener(this, adapter, list, 12, false));
         // Fills the text for the first page, which is shown before any page change happens.

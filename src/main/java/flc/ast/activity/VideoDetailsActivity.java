@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -235,7 +236,7 @@ public class VideoDetailsActivity extends BaseAc<ActivityVideoDetailsBinding> im
     public void onPlayError(String url, Object... objects) {
         // centered toast without offset
         ToastUtils toast = ToastUtils.getDefaultMaker();
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         String message;
         try {
             message = Utils.getApp().getString(R.string.exception_video);

@@ -19,7 +19,6 @@ import flc.ast.R;
 import flc.ast.activity.FormatPlayActivity;
 import flc.ast.adapter.FormatAdapter;
 import flc.ast.bean.FormatBean;
-import flc.ast.databinding.ActivityFormatPlayBinding;
 import flc.ast.databinding.DialogFormatBinding;
 
 import java.util.ArrayList;
@@ -124,22 +123,21 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
                 if (listener != null) {
                     // tmpPos always points at the single selected item.
                     String content = mFormatAdapter.getItem(tmpPos).getFormatName();
-                    // These casts assume the listener is a FormatSelectCallback whose activity is
-                    // a FormatPlayActivity.
+                    // This cast assumes the listener is a FormatSelectCallback.
                     FormatSelectCallback callback = (FormatSelectCallback) listener;
-                    FormatPlayActivity activity = (FormatPlayActivity) callback.activity;
+                    FormatPlayActivity activity = callback.activity;
                     switch (callback.type) {
                         //分辨率
                         case 5:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).resolutionText.setText(content);
+                            activity.mDataBinding.resolutionText.setText(content);
                             break;
                         //码率
                         case 6:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).bitrateText.setText(content + "kb/s");
+                            activity.mDataBinding.bitrateText.setText(content + "kb/s");
                             break;
                         //帧率
                         case 7:
-                            ((ActivityFormatPlayBinding) activity.mDataBinding).frameRateText
+                            activity.mDataBinding.frameRateText
                                     .setText(content + activity.getString(R.string.fps));
                             break;
                     }

@@ -148,9 +148,7 @@ public class CardFragment extends BaseNoModelFragment<FragmentCardBinding> {
                 mDataBinding.ivCardCollect.setSelected(hasCollection);
                 // The whole list is serialised and rewritten on every toggle, and initData reads
                 // it back through AppSpUtils.getCollectionList.
-                List<StkResBeanExtraData<StkResMovieExtra>> collectList = mCollectionList;
-                String collList = GsonUtils.toJson(collectList);
-                AppSpUtils.movieSp.put("key_collection_list", collList);
+                AppSpUtils.movieSp.put("key_collection_list", GsonUtils.toJson(mCollectionList));
                 break;
         }
     }

@@ -11,6 +11,7 @@ import handler.BannerClickListener;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
 import flc.ast.R;
@@ -100,8 +101,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.bannerTop.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         // Advances one page every 3000 ms.
         mDataBinding.bannerTop.setLoopTime(3000L);
-        // 0 is the horizontal orientation in this banner library.
-        mDataBinding.bannerTop.setOrientation(0);
+        mDataBinding.bannerTop.setOrientation(Banner.HORIZONTAL);
         mDataBinding.bannerTop.setOnBannerListener(new BannerClickListener(this, bean, 1));
         mDataBinding.bannerTop.addOnPageChangeListener(new PageCallback(imageAdapter, 22));
     }
@@ -116,7 +116,7 @@ public class SeriesFragment extends BaseNoModelFragment<FragmentSeriesBinding> {
         mDataBinding.filmSeriesBanner.addBannerLifecycleObserver(this).setAdapter(filmSeriesAdapter).setIndicator(new CircleIndicator(mContext), false);
         mDataBinding.filmSeriesBanner.setBannerGalleryEffect(SizeUtils.dp2px(11.0F), SizeUtils.dp2px(9.0F), 0.8f);
         mDataBinding.filmSeriesBanner.setLoopTime(3000L);
-        mDataBinding.filmSeriesBanner.setOrientation(0);
+        mDataBinding.filmSeriesBanner.setOrientation(Banner.HORIZONTAL);
         mDataBinding.filmSeriesBanner.setOnBannerListener(new BannerClickListener(this, bean, 0));
         // Old dots are removed first so repeated calls do not stack indicator views.
         mDataBinding.pointContainer.removeAllViews();

@@ -20,13 +20,11 @@ public abstract class AppSpUtils {
     public static List<StkResBeanExtraData<StkResMovieExtra>> getCollectionList() {
         // Parsed anew on every call, so edits to the returned list are kept only if written back
         // under the same key.
-        List<StkResBeanExtraData<StkResMovieExtra>> ret = GsonUtils.fromJson(movieSp.getString("key_collection_list"), new TypeToken<List<StkResBeanExtraData<StkResMovieExtra>>>() {}.getType());
-        return ret;
+        return GsonUtils.fromJson(movieSp.getString("key_collection_list"), new TypeToken<List<StkResBeanExtraData<StkResMovieExtra>>>() {}.getType());
     }
 
     public static List<String> getLinkPlayList() {
         // Same storage rule as the collection list, under its own key.
-        List<String> ret = GsonUtils.fromJson(movieSp.getString("key_link_play_list"), new TypeToken<List<String>>() {}.getType());
-        return ret;
+        return GsonUtils.fromJson(movieSp.getString("key_link_play_list"), new TypeToken<List<String>>() {}.getType());
     }
 }
