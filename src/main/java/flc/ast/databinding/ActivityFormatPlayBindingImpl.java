@@ -37,12 +37,14 @@ public class ActivityFormatPlayBindingImpl extends ActivityFormatPlayBinding {
         viewIdMap.put(R.id.ivFormatPlayConvert, 14);
     }
 
-    public ActivityFormatPlayBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, RecyclerView recyclerView, SeekBar bar, TextView firstText,
-            TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-            TextView seventhText, VideoView videoView) {
-        super(component, view, firstImage, secondImage, thirdImage, recyclerView, bar, firstText, secondText,
-                thirdText, fourthText, fifthText, sixthText, seventhText, videoView);
+    public ActivityFormatPlayBindingImpl(DataBindingComponent component, View view,
+            ImageView backImage, ImageView convertView, ImageView playImage,
+            RecyclerView recyclerView, SeekBar seekBar, TextView bitrateText, TextView durationText,
+            TextView frameRateText, TextView nameText, TextView fileNameText,
+            TextView resolutionText, TextView timeText, VideoView videoView) {
+        super(component, view, backImage, convertView, playImage, recyclerView, seekBar,
+                bitrateText, durationText, frameRateText, nameText, fileNameText, resolutionText,
+                timeText, videoView);
     }
 
     @Override

@@ -36,12 +36,15 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
         viewIdMap.put(R.id.event5Container, 12);
     }
 
-    public ActivityIntroduceBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            RelativeLayout secondLayout, ImageView firstImage, ImageView secondImage, RoundImageView roundImage,
-            RecyclerView firstList, RecyclerView secondList, TextView firstText, TextView secondText,
-            TextView thirdText, TextView fourthText, TextView fifthText) {
-        super(component, view, layout, secondLayout, firstImage, secondImage, roundImage, firstList, secondList,
-                firstText, secondText, thirdText, fourthText, fifthText);
+    public ActivityIntroduceBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout event1Container, RelativeLayout event5Container,
+            ImageView ivIntroduceBack, ImageView ivIntroduceBg, RoundImageView ivIntroduceCover,
+            RecyclerView rvIntroduceActor, RecyclerView rvIntroduceRecommend,
+            TextView tvIntroduceActor, TextView tvIntroduceTime, TextView tvIntroduceDesc,
+            TextView tvIntroduceName, TextView rlWatch) {
+        super(component, view, event1Container, event5Container, ivIntroduceBack, ivIntroduceBg,
+                ivIntroduceCover, rvIntroduceActor, rvIntroduceRecommend, tvIntroduceActor,
+                tvIntroduceTime, tvIntroduceDesc, tvIntroduceName, rlWatch);
     }
 
     @Override

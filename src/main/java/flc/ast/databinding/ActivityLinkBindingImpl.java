@@ -29,10 +29,11 @@ public class ActivityLinkBindingImpl extends ActivityLinkBinding {
         viewIdMap.put(R.id.llClear, 7);
     }
 
-    public ActivityLinkBindingImpl(DataBindingComponent component, View view, RelativeLayout layout, EditText text,
-            ImageView firstImage, ImageView secondImage, TextView firstText, RecyclerView recyclerView,
-            TextView secondText) {
-        super(component, view, layout, text, firstImage, secondImage, firstText, recyclerView, secondText);
+    public ActivityLinkBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout event1Container, EditText etLink, ImageView ivLinkBack,
+            ImageView ivLinkPlay, TextView linkEmpty, RecyclerView rvLink, TextView llClear) {
+        super(component, view, event1Container, etLink, ivLinkBack, ivLinkPlay, linkEmpty, rvLink,
+                llClear);
     }
 
     @Override

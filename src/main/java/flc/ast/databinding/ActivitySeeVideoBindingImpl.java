@@ -31,11 +31,12 @@ public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
         viewIdMap.put(R.id.ivSeeVideoCc, 9);
     }
 
-    public ActivitySeeVideoBindingImpl(DataBindingComponent component, View view, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, SeekBar bar, TextView firstText,
-            TextView secondText, TextView thirdText, VideoView videoView) {
-        super(component, view, firstImage, secondImage, thirdImage, fourthImage, bar, firstText, secondText,
-                thirdText, videoView);
+    public ActivitySeeVideoBindingImpl(DataBindingComponent component, View view,
+            ImageView ivSeeVideoBack, ImageView ivSeeVideoCc, ImageView ivSeeVideoPlay,
+            ImageView ivSeeVideoShare, SeekBar sbSeeVideo, TextView tvSeeVideoDuration,
+            TextView tvSeeVideoTime, TextView tvSeeVideoTitle, VideoView videoView) {
+        super(component, view, ivSeeVideoBack, ivSeeVideoCc, ivSeeVideoPlay, ivSeeVideoShare,
+                sbSeeVideo, tvSeeVideoDuration, tvSeeVideoTime, tvSeeVideoTitle, videoView);
     }
 
     @Override

@@ -31,10 +31,12 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding {
         viewIdMap.put(R.id.tvSeriesDesc, 8);
     }
 
-    public ActivitySeriesBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
-            ImageView imageView, Banner banner, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText, TextView fifthText) {
-        super(component, view, layout, imageView, banner, firstText, secondText, thirdText, fourthText, fifthText);
+    public ActivitySeriesBindingImpl(DataBindingComponent component, View view,
+            RelativeLayout event1Container, ImageView ivSeriesBack, Banner bannerSeries,
+            TextView tvSeriesActor, TextView tvSeriesTime, TextView tvSeriesDesc,
+            TextView tvSeriesName, TextView tvSeriesTitle) {
+        super(component, view, event1Container, ivSeriesBack, bannerSeries, tvSeriesActor,
+                tvSeriesTime, tvSeriesDesc, tvSeriesName, tvSeriesTitle);
     }
 
     @Override

@@ -33,9 +33,11 @@ public class DialogConvertBindingImpl extends DialogConvertBinding {
      */
     public long mDirtyFlags;
     
-    public DialogConvertBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
-        TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, seekBar, firstText, secondText, thirdText, fourthText);
+    public DialogConvertBindingImpl(DataBindingComponent bindingComponent, View root,
+        SeekBar sbConvert, TextView tvConvertComplete, TextView tvConvertProgress,
+        TextView tvConvertTips, TextView tvConvertTitle) {
+        super(bindingComponent, root, sbConvert, tvConvertComplete, tvConvertProgress,
+                tvConvertTips, tvConvertTitle);
     }
     
     @Override

@@ -13,25 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogFormatBinding extends ViewDataBinding {
     
-    public final ImageView image;
+    public final ImageView ivFormatConfirm;
     
     public final RecyclerView recyclerView;
     
-    public final TextView firstText;
+    public final TextView tvFormatCancel;
     
-    public final TextView secondText;
+    public final TextView tvFormatTitle;
     
     /**
-     * Parameter order is recyclerView, firstText, image, secondText. The two TextViews share a
-     * type, so a swap still compiles.
+     * Parameter order is recyclerView, tvFormatCancel, ivFormatConfirm, tvFormatTitle. The two
+     * TextViews share a type, so a swap still compiles.
      */
     public DialogFormatBinding(DataBindingComponent _bindingComponent, View _root,
-        RecyclerView recyclerView, TextView firstText, ImageView image, TextView secondText) {
+        RecyclerView recyclerView, TextView tvFormatCancel, ImageView ivFormatConfirm,
+        TextView tvFormatTitle) {
         super((Object) _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.image = image;
-        this.secondText = secondText;
+        this.tvFormatCancel = tvFormatCancel;
+        this.ivFormatConfirm = ivFormatConfirm;
+        this.tvFormatTitle = tvFormatTitle;
     }
     
 }

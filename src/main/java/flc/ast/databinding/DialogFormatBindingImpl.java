@@ -33,9 +33,10 @@ public class DialogFormatBindingImpl extends DialogFormatBinding {
      */
     public long mDirtyFlags;
     
-    public DialogFormatBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
-        TextView firstText, ImageView image, TextView secondText) {
-        super(bindingComponent, root, recyclerView, firstText, image, secondText);
+    public DialogFormatBindingImpl(DataBindingComponent bindingComponent, View root,
+        RecyclerView recyclerView, TextView tvFormatCancel, ImageView ivFormatConfirm,
+        TextView tvFormatTitle) {
+        super(bindingComponent, root, recyclerView, tvFormatCancel, ivFormatConfirm, tvFormatTitle);
     }
     
     @Override

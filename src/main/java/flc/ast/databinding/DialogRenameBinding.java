@@ -14,21 +14,21 @@ import stark.common.basic.view.StkEditText;
  */
 public abstract class DialogRenameBinding extends ViewDataBinding {
     
-    public final TextView firstText;
+    public final TextView tvRenameCancel;
     
     public final StkEditText editText;
     
-    public final ImageView image;
+    public final ImageView ivRenameConfirm;
     
     /**
      * Parameter types all differ, so a misordered call fails to compile.
      */
     public DialogRenameBinding(DataBindingComponent _bindingComponent, View _root,
-        StkEditText editText, TextView firstText, ImageView image) {
+        StkEditText editText, TextView tvRenameCancel, ImageView ivRenameConfirm) {
         super((Object) _bindingComponent, _root, 0);
         this.editText = editText;
-        this.firstText = firstText;
-        this.image = image;
+        this.tvRenameCancel = tvRenameCancel;
+        this.ivRenameConfirm = ivRenameConfirm;
     }
     
 }

@@ -32,9 +32,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
      */
     public long mDirtyFlags;
     
-    public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
-        TextView firstText, ImageView image) {
-        super(bindingComponent, root, editText, firstText, image);
+    public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root,
+        StkEditText editText, TextView tvRenameCancel, ImageView ivRenameConfirm) {
+        super(bindingComponent, root, editText, tvRenameCancel, ivRenameConfirm);
     }
     
     @Override

@@ -48,12 +48,13 @@ public class FragmentCardBindingImpl extends FragmentCardBinding {
      * Two RelativeLayouts and three TextViews share types, so swapping any pair still compiles and
      * binds the wrong views.
      */
-    public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout firstLayout,
-        RelativeLayout secondLayout, CircularProgressView progressView, StkFrameLayout frameLayout,
-        ImageView imageView, RoundImageView roundImageView, RecyclerView recyclerView, TextView firstText,
-        TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, firstLayout, secondLayout, progressView, frameLayout, imageView, roundImageView,
-            recyclerView, firstText, secondText, thirdText);
+    public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root,
+        RelativeLayout event1Container, RelativeLayout event5Container,
+        CircularProgressView circleProgress, StkFrameLayout flCard, ImageView ivCardCollect,
+        RoundImageView ivCardCover, RecyclerView rvCard, TextView tvCardActor, TextView tvCardDate,
+        TextView tvCardName) {
+        super(bindingComponent, root, event1Container, event5Container, circleProgress, flCard,
+                ivCardCollect, ivCardCover, rvCard, tvCardActor, tvCardDate, tvCardName);
     }
     
     @Override

@@ -61,8 +61,8 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         mFormatBeanList = new ArrayList<>();
         tmpPos = 0;
         hasClick = false;
-        mDataBinding.firstText.setOnClickListener(this);
-        mDataBinding.image.setOnClickListener(this);
+        mDataBinding.tvFormatCancel.setOnClickListener(this);
+        mDataBinding.ivFormatConfirm.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFormatAdapter = new FormatAdapter();
         mDataBinding.recyclerView.setAdapter(mFormatAdapter);
@@ -75,17 +75,17 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatBinding> implement
         switch (currentType) {
             //分辨率
             case 5:
-                mDataBinding.secondText.setText(R.string.resolution);
+                mDataBinding.tvFormatTitle.setText(R.string.resolution);
                 getResolutionRatioData();
                 break;
             //码率
             case 6:
-                mDataBinding.secondText.setText(R.string.bit_rate);
+                mDataBinding.tvFormatTitle.setText(R.string.bit_rate);
                 getBitRateData();
                 break;
             //帧率
             case 7:
-                mDataBinding.secondText.setText(R.string.frame_rate);
+                mDataBinding.tvFormatTitle.setText(R.string.frame_rate);
                 getFrameRateData();
                 break;
         }

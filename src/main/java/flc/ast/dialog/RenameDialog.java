@@ -41,8 +41,8 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
     @Override
     public void initView(View view) {
         mDataBinding.editText.setText(((FormatPlayListener) listener).activity.mDataBinding.nameText.getText());
-        mDataBinding.firstText.setOnClickListener(this);
-        mDataBinding.image.setOnClickListener(this);
+        mDataBinding.tvRenameCancel.setOnClickListener(this);
+        mDataBinding.ivRenameConfirm.setOnClickListener(this);
     }
 
     @Override
