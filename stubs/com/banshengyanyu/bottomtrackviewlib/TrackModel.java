@@ -12,6 +12,6 @@ public class TrackModel {
     public long duration;
     public long selectStart;
     public long selectEnd;
-    /** Frame thumbnails, one for every trackutil.TrackConstants.defaultValue ms. */
+    /** Frame thumbnails, one for every trackutil.TrackConstants.FRAME_DURATION ms. */
     public List<Bitmap> frames;
 }

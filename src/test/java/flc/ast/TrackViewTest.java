@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 
 import trackclip.ClipTrackView;
+import trackutil.TrackConstants;
 
 // Legacy graphics (Robolectric has no native graphics on Linux Arm): the canvas records what is drawn.
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,7 @@ public class TrackViewTest {
         clip.duration = duration;
         clip.selectStart = start;
         clip.selectEnd = end;
-        clip.frames = Collections.nCopies((int) (duration / 2000 + 1), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        clip.frames = Collections.nCopies((int) (duration / TrackConstants.FRAME_DURATION + 1), Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         return clip;
     }
 
