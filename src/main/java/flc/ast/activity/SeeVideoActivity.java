@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.hardware.SensorManager;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
@@ -193,7 +194,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
             return true;
         });
         mScreenRotationSettingObserver = new RotationObserver(mOrientationHandler, getContentResolver());
-        mScreenOrientationDetector = new OrientationHelper(this, 3);
+        mScreenOrientationDetector = new OrientationHelper(this, SensorManager.SENSOR_DELAY_NORMAL);
         // Starts with lastOrientation at 0, the same reset that resetOrientationDetection does
         // before enabling.
         mScreenOrientationDetector.lastOrientation = 0;

@@ -1,13 +1,14 @@
 package flc.ast.util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.OrientationEventListener;
 
 import flc.ast.activity.SeeVideoActivity;
 
 /**
- * Turns raw sensor degrees into 1 (upright or upside down) or 2 (on its side), and reports only
- * when that value changes.
+ * Turns raw sensor degrees into Configuration's ORIENTATION_PORTRAIT (upright or upside down) or
+ * ORIENTATION_LANDSCAPE (on its side), and reports only when that value changes.
  */
 public final class OrientationHelper extends OrientationEventListener
 {
@@ -29,7 +30,7 @@ public final class OrientationHelper extends OrientationEventListener
         }
         if (orientation >= 45 && orientation <= 315) {
             // Exactly 45, 135, 225 and 315 fall in no band, so angle keeps its previous value. For
-            // example, 100 gives angle 90, which maps to 2.
+            // example, 100 gives angle 90, which maps to landscape.
             if (orientation > 45 && orientation < 135) {
                 //逆时针旋转90度, 显示为平放, 向左边倾斜
                 angle = 90;
@@ -50,12 +51,12 @@ public final class OrientationHelper extends OrientationEventListener
             case 0:
             case 180:
                 //竖直放置
-                newOrientation = 1;
+                newOrientation = Configuration.ORIENTATION_PORTRAIT;
                 break;
             case 90:
             case 270:
                 //水平放置
-                newOrientation = 2;
+                newOrientation = Configuration.ORIENTATION_LANDSCAPE;
                 break;
         }
         // Repeated readings in the same band are dropped, so the listener only sees real changes.
